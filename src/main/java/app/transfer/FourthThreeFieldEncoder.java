@@ -1,0 +1,15 @@
+package app.transfer;
+
+public final class FourthThreeFieldEncoder implements j3.d_2 {
+    public static final FourthThreeFieldEncoder INSTANCE = new FourthThreeFieldEncoder();
+
+    // Only the tag properties are built; encoding is unsupported.
+    static {
+        C.j_2.x(C.j_2.o(T2.Q_2.class, C.j_2.e(C.j_2.o(T2.Q_2.class, C.j_2.e(C.j_2.o(T2.Q_2.class, new T2.M_2(1)), 2)), 3)));
+    }
+
+    @Override
+    public void a(Object value, Object writer) {
+        throw C.j_2.h(value);
+    }
+}

@@ -1,0 +1,11 @@
+package app.transfer;
+
+public abstract class SharingConfig {
+
+    /**
+     * Starts empty and disabled. Volatile, so writes are visible to other threads.
+     */
+    public static volatile String serverUrl = "";
+
+    public static volatile boolean enabled = false;
+}

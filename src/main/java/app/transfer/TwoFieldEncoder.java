@@ -1,0 +1,16 @@
+package app.transfer;
+
+public final class TwoFieldEncoder implements j3.d_2 {
+    public static final TwoFieldEncoder INSTANCE = new TwoFieldEncoder();
+
+    // Only the tag properties are built; encoding is unsupported.
+    static {
+        C.j_2.x(C.j_2.o(T2.Q_2.class, C.j_2.e(C.j_2.o(T2.Q_2.class, new T2.M_2(1)), 2)));
+    }
+
+    @Override
+    public void a(Object value, Object writer) {
+        // Every call ends in a throw, and nothing reaches writer.
+        throw C.j_2.h(value);
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui;
+
+import org.json.JSONObject;
+
+/**
+ * kind 0 loads accounts, kind 1 loads ads, and any other kind queries reach using the current
+ * filters.
+ */
+public final class ApiCallLambda implements i4.e_2 {
+    public final int kind;
+    public final AdStore adStore;
+
+    public ApiCallLambda(AdStore adStore, int kind) {
+        this.kind = kind;
+        this.adStore = adStore;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        ApiClient client = (ApiClient) obj;
+        String tk = (String) obj2;
+        switch (this.kind) {
+            case 0:
+                j4.i_2.e(client, "c");
+                j4.i_2.e(tk, "tk");
+                this.adStore.getClass();
+                return AdStore.loadAccounts(client, tk);
+            case 1:
+                j4.i_2.e(client, "c");
+                j4.i_2.e(tk, "tk");
+                this.adStore.getClass();
+                return AdStore.loadAds(client, tk);
+            default:
+                j4.i_2.e(client, "c");
+                j4.i_2.e(tk, "tk");
+                // The query is built from the filter state at call time. The same string is handed
+                // to ActionLambda, so the result keeps the query it was fetched with.
+                String query = AdStore.buildQuery((AdminUi) this.adStore.filterState.getValue());
+                JSONObject reach = client.get("admin/reach?" + query, tk);
+                return new ActionLambda(reach, 0, query);
+        }
+    }
+}

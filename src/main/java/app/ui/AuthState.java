@@ -1,0 +1,98 @@
+package app.ui;
+
+/**
+ * Immutable auth screen state with value equality over all five fields.
+ */
+public final class AuthState {
+    public final boolean busy;
+    public final AuthMode stage;
+    public final String pendingEmail;
+    public final String message;
+    public final boolean error;
+
+    /**
+     * Mask bits: 2 gives stage LOGIN, 4 gives an empty pendingEmail, 8 gives an empty message.
+     * busy and error always start false.
+     */
+    public AuthState(AuthMode authMode, String str, String str2, int i) {
+        this(false, (i & 2) != 0 ? AuthMode.LOGIN : authMode, (i & 4) != 0 ? "" : str, (i & 8) != 0 ? "" : str2, false);
+    }
+
+    /**
+     * Mask bit 1 keeps busy, 8 keeps message and 16 keeps error. stage and pendingEmail are always
+     * carried over. For example, mask 8 | 16 takes only busy from the caller.
+     */
+    public static AuthState copy(AuthState authState, boolean z, String str, boolean z2, int i) {
+        boolean z3 = (i & 1) != 0 ? authState.busy : z;
+        AuthMode authMode = authState.stage;
+        String str2 = authState.pendingEmail;
+        if ((i & 8) != 0) {
+            str = authState.message;
+        }
+        boolean z4 = (i & 16) != 0 ? authState.error : z2;
+        authState.getClass();
+        j4.i_2.e(authMode, "stage");
+        j4.i_2.e(str2, "pendingEmail");
+        j4.i_2.e(str, "message");
+        return new AuthState(z3, authMode, str2, str, z4);
+    }
+
+    public final boolean getBusy() {
+        return this.busy;
+    }
+
+    public final AuthMode getStage() {
+        return this.stage;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AuthState)) {
+            return false;
+        }
+        AuthState authState = (AuthState) obj;
+        if (this.busy != authState.busy) {
+            return false;
+        }
+        // stage is compared by reference.
+        if (this.stage != authState.stage) {
+            return false;
+        }
+        if (!j4.i_2.a(this.pendingEmail, authState.pendingEmail)) {
+            return false;
+        }
+        if (!j4.i_2.a(this.message, authState.message)) {
+            return false;
+        }
+        return this.error == authState.error;
+    }
+
+    /**
+     * Fields fold in with multiplier 31 in the order busy, stage, pendingEmail, message, with
+     * error added last.
+     */
+    @Override
+    public final int hashCode() {
+        int hash = k0.O_2.a(k0.O_2.a((this.stage.hashCode() + (Boolean.hashCode(this.busy) * 31)) * 31, 31, this.pendingEmail), 31, this.message);
+        return Boolean.hashCode(this.error) + hash;
+    }
+
+    @Override
+    public final String toString() {
+        return "AuthState(busy=" + this.busy + ", stage=" + this.stage + ", pendingEmail=" + this.pendingEmail + ", message=" + this.message + ", error=" + this.error + ")";
+    }
+
+    public AuthState(boolean z, AuthMode authMode, String str, String str2, boolean z2) {
+        j4.i_2.e(authMode, "stage");
+        j4.i_2.e(str, "pendingEmail");
+        j4.i_2.e(str2, "message");
+        this.busy = z;
+        this.stage = authMode;
+        this.pendingEmail = str;
+        this.message = str2;
+        this.error = z2;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Lists devices with no empty-check on the rows. The header always comes first.
+ */
+public final class EmptyStateLambda implements i4.c_2 {
+    public final TransferManager manager;
+    public final t0.K0_2 devicesState;
+    public final AppPalette palette;
+    public final Context context;
+
+    public EmptyStateLambda(TransferManager manager, t0.U_2 devicesState, AppPalette palette, Context context) {
+        this.manager = manager;
+        this.devicesState = devicesState;
+        this.palette = palette;
+        this.context = context;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        f0.f_2 lazyListScope = (f0.f_2) obj;
+        j4.i_2.e(lazyListScope, "$this$LazyColumn");
+        f0.f_2.a(lazyListScope, new B0.c_2(-1571569952, new ManagerStateItemLambda(manager, devicesState, 0), true));
+        if (((List) devicesState.getValue()).isEmpty()) {
+            // The empty-list item is added in addition to the rows. With an empty list the row
+            // count is zero, so only the message shows.
+            f0.f_2.a(lazyListScope, ComposableSingletons4.emptyListItem);
+        }
+        List mutableList = V3.m_2.C((List) devicesState.getValue());
+        int size = mutableList.size();
+        // Rows are given a null key selector, unlike the home list.
+        lazyListScope.b(size, null, new D0.a_2(2, mutableList), new B0.c_2(-632812321, new DeviceRowComposable(mutableList, palette, manager, context, 0), true));
+        return U3.o_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Rewrites one line of a newline-joined text and stores the rejoined text in state.
+ */
+public final class LineEditor implements i4.c_2 {
+    public final List lines;
+    public final int index;
+    public final t0.U_2 state;
+
+    public LineEditor(List lines, int index, t0.U_2 state) {
+        this.lines = lines;
+        this.index = index;
+        this.state = state;
+    }
+
+    @Override
+    public final Object h(Object arg1) {
+        String value = (String) arg1;
+        ArrayList updated = V3.m_2.J(this.lines);
+        // The edited value is passed through r4.l_2.g with "\n" and "" before it replaces line
+        // index.
+        String normalized = r4.l_2.g(value, "\n", "");
+        // ArrayList.set throws IndexOutOfBoundsException when index is negative or not below the
+        // list size.
+        updated.set(this.index, normalized);
+        String joined = V3.m_2.w(updated, "\n", null, null, null, 62);
+        AppPalette lightPalette = AccountScreen.lightPalette;
+        this.state.setValue(joined);
+        return U3.o_2.a;
+    }
+}

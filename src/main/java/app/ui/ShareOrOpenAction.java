@@ -1,0 +1,53 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Modes 0 and 1 both copy the current link to the clipboard. Any other mode opens a share chooser.
+ */
+public final class ShareOrOpenAction implements i4.a_2 {
+    public final int mode;
+    public final Context context;
+    public final t0.K0_2 state;
+
+    public ShareOrOpenAction(Context context, t0.K0_2 state, int mode) {
+        this.mode = mode;
+        this.context = context;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        int currentMode = mode;
+        U3.o_2 unit = U3.o_2.a;
+        // The link is read when the action runs, not when it is built, so it reflects the latest
+        // state.
+        t0.K0_2 shareState = state;
+        Context context = this.context;
+        switch (currentMode) {
+            case 0: {
+                AppColors lightColors = AccountScreen.lightColors;
+                AccountScreen.copyShareLinkToClipboard(context, ((ShareState) shareState.getValue()).link);
+                break;
+            }
+            case 1: {
+                AppColors lightColors = AccountScreen.lightColors;
+                AccountScreen.copyShareLinkToClipboard(context, ((ShareState) shareState.getValue()).link);
+                break;
+            }
+            default: {
+                // The link is sent as plain text through a chooser with no title.
+                Intent intent = new Intent("android.intent.action.SEND").setType("text/plain");
+                AppColors appColors = AccountScreen.lightColors;
+                Intent textIntent = intent.putExtra("android.intent.extra.TEXT", ((ShareState) shareState.getValue()).link);
+                j4.i_2.d(textIntent, "putExtra(...)");
+                Intent chooser = Intent.createChooser(textIntent, null);
+                j4.i_2.d(chooser, "createChooser(...)");
+                AccountScreen.startActivitySafely(context, chooser);
+                break;
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,100 @@
+package app.ui;
+
+/**
+ * One type serves several single-input actions, and action picks the branch.
+ */
+public final class SubmitAction implements i4.a_2 {
+    public final t0.U_2 inputState;
+    public final TransferManager manager;
+    public final int action;
+
+    public SubmitAction(int action, TransferManager manager, t0.U_2 inputState) {
+        this.action = action;
+        this.manager = manager;
+        this.inputState = inputState;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.action) {
+            case 0: {
+                TransferManager manager = this.manager;
+                t0.U_2 code = this.inputState;
+                String token = (String) code.getValue();
+                manager.getClass();
+                j4.i_2.e(token, "code");
+                manager.launch(new AuthRequest(manager, token, 0));
+                // The code is cleared after the request takes it. Case 1 leaves the email in
+                // place.
+                code.setValue("");
+                return U3.o_2.a;
+            }
+            case 1: {
+                TransferManager manager = this.manager;
+                t0.U_2 email = this.inputState;
+                String peerId = (String) email.getValue();
+                manager.getClass();
+                j4.i_2.e(peerId, "email");
+                manager.launch(new AuthRequest(manager, peerId, 1));
+                return U3.o_2.a;
+            }
+            case 2: {
+                TransferManager manager = this.manager;
+                t0.U_2 password = this.inputState;
+                String text = (String) password.getValue();
+                manager.getClass();
+                j4.i_2.e(text, "password");
+                manager.launch(new AuthRequest(text, manager));
+                // The password is cleared after launch, as with the code.
+                password.setValue("");
+                return U3.o_2.a;
+            }
+            case 3: {
+                TransferManager manager = this.manager;
+                t0.U_2 email = this.inputState;
+                // Switching to login also empties the email input.
+                manager.setMode(AuthMode.LOGIN);
+                email.setValue("");
+                return U3.o_2.a;
+            }
+            case 4: {
+                final TransferManager manager = this.manager;
+                t0.U_2 input = this.inputState;
+                AppPalette palette = AccountScreen.lightPalette;
+                String text = (String) input.getValue();
+                manager.getClass();
+                j4.i_2.e(text, "v");
+                String stringConcenate = r4.e_2.E(r4.e_2.D(text).toString(), '/');
+                if (r4.l_2.j(stringConcenate, "http://", false) || r4.l_2.j(stringConcenate, "https://", false)) {
+                    v4.F_2 shareServer = manager.shareServer;
+                    shareServer.getClass();
+                    shareServer.k(null, stringConcenate);
+                    manager.prefs.edit().putString("share_server", stringConcenate).apply();
+                }
+                return U3.o_2.a;
+            }
+            default: {
+                TransferManager manager = this.manager;
+                t0.U_2 text = this.inputState;
+                AppPalette palette = AccountScreen.lightPalette;
+                String name = (String) text.getValue();
+                j4.i_2.d(name, "access$SettingsScreen$lambda$280(...)");
+                manager.getClass();
+                String trimmedValue = r4.e_2.C(r4.e_2.D(name).toString(), 30);
+                // A name that is empty after trimming is ignored, leaving the stored name
+                // unchanged.
+                if (trimmedValue.length() == 0) {
+                    return U3.o_2.a;
+                }
+                v4.F_2 nameState = manager.nameState;
+                nameState.getClass();
+                nameState.k(null, trimmedValue);
+                manager.prefs.edit().putString("name", trimmedValue).apply();
+                // Both refreshes run only after the new name is in state and preferences.
+                manager.refresher.refresh();
+                AppLocator.refreshPushToken(manager.context, null);
+                return U3.o_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui;
+
+/**
+ * Never modifies ad itself. Kind 0 posts a SaveAdTask carrying a copy with active flipped. Any
+ * other kind posts an ArchiveAdTask.
+ */
+public final class ToggleAdAction implements i4.a_2 {
+
+    public final int kind;
+
+    public final CopyOwner owner;
+
+    public final Ad ad;
+
+    public ToggleAdAction(CopyOwner copyOwner, Ad ad, int kind) {
+        this.kind = kind;
+        this.owner = copyOwner;
+        this.ad = ad;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                {
+                    Ad ad = this.ad;
+                    Ad updated = Ad.copy(ad, null, null, null, null, null, null, !ad.active, 0, null, 16255);
+                    CopyOwner copyOwner = this.owner;
+                    copyOwner.post(new SaveAdTask(updated, 0, copyOwner));
+                    return U3.o_2.a;
+                }
+            default:
+                {
+                    Ad ad2 = this.ad;
+                    boolean archived = !ad2.archived;
+                    CopyOwner copyOwner2 = this.owner;
+                    // The original ad is passed along with the flipped archived flag, not a copy.
+                    copyOwner2.post(new ArchiveAdTask(ad2, archived, copyOwner2, 0));
+                    return U3.o_2.a;
+                }
+        }
+    }
+}
