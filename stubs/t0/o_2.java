@@ -22,8 +22,9 @@ public final class o_2 implements Composer {
             this.real = real;
         }
 
-        public kotlin.coroutines.CoroutineContext h() {
-            return real.getApplyCoroutineContext();
+        /** The effect coroutine context, as the obfuscated CoroutineContext the decompiled code declares. */
+        public Z3.i_2 h() {
+            return new Z3.i_2(real.getApplyCoroutineContext());
         }
     }
 

@@ -78,7 +78,7 @@ public abstract class NotificationHelper {
         Context context2 = context.getApplicationContext();
         createChannels(context2);
         app.ui.TransferManager tm = app.ui.TransferManager.companion.getInstance(context2);
-        tm.actionHandler = new app.ui.ActionHandler(context2, 2, tm);
+        tm.actionHandler = new app.ui.ActionLambda(context2, 2, tm);
         tm.notificationActions = new app.ui.NotificationActions(context2, 0);
         tm.notifier = new A4.Notifier(2, context2);
         tm.sentNotifier = new app.ui.SentNotifier(0, context2);

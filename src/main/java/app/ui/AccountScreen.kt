@@ -64,6 +64,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -112,7 +113,6 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.net.toUri
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
-import app.transfer.BorderModifiers
 import app.transfer.DrawnIcon
 import app.transfer.QrEncoder
 import app.transfer.SharingConfig
@@ -132,7 +132,7 @@ object AccountScreen {
     val accentColor = Color(0xFF526647)
     val onAccentColor = Color.White
 
-    val lightPalette = AppPalette(
+    @JvmField val lightPalette = Palette(
         background = Color(0xFFF0EFE8),
         surface = Color(0xFFFAF9F3),
         surfaceContainer = Color(0xFFE5E7DA),
@@ -143,7 +143,7 @@ object AccountScreen {
         accentSoft = Color(0xFFA4594E),
     )
 
-    val darkPalette = AppPalette(
+    @JvmField val darkPalette = Palette(
         background = Color(0xFF131510),
         surface = Color(0xFF1A1D16),
         surfaceContainer = Color(0xFF262A20),
@@ -177,7 +177,7 @@ object AccountScreen {
 
 
     @Composable
-    fun SelectableChipRow(
+    @JvmStatic fun SelectableChipRow(
         items: List<String>,
         selected: Int,
         horizontalPadding: Int = 18,
@@ -229,7 +229,7 @@ object AccountScreen {
      * которых среди них ещё нет (добавляются как «web-» устройства).
      */
     @Composable
-    fun ConnectionList(
+    @JvmStatic fun ConnectionList(
         transferManager: TransferManager,
         onClick: () -> Unit
     ) {
@@ -245,7 +245,7 @@ object AccountScreen {
         val fromHosts = hosts.filter { (name, ip) -> mdns.none { it.ip == ip || it.name.removePrefix("web-") == name } }
         // The "web-" prefix is what the filters above and the row label strip when matching and
         // displaying.
-        val webPeers = fromHosts.map { (name, ip) -> Peer("web-$name", ip, "", 0, 0L, true, false) }
+        val webPeers = fromHosts.map { (name, ip) -> Peer("web-$name", "web-$name", ip, 0, 0L, true, false, 32) }
         // Direct peers always come before peers taken from hosts.
         val allPeers = mdns + webPeers
         val transferStatus by transferManager.transferStatus.collectAsState()
@@ -337,7 +337,7 @@ object AccountScreen {
      * Секция серверного режима.
      */
     @Composable
-    fun ServerSection(
+    @JvmStatic fun ServerSection(
         transferManager: TransferManager,
         onClick: () -> Unit
     ) {
@@ -431,7 +431,7 @@ object AccountScreen {
      * пробелы или новые строки.
      */
     @Composable
-    fun EmailSection(
+    @JvmStatic fun EmailSection(
         transferManager: TransferManager,
         files: List<Uri>,
         sharedText: String,
@@ -495,7 +495,7 @@ object AccountScreen {
     }
 
     @Composable
-    fun TitleText(text: String, fontSize: Int = 18) {
+    @JvmStatic fun TitleText(text: String, fontSize: Int = 18) {
         Text(
             text = text,
             fontSize = fontSize.sp,
@@ -518,14 +518,14 @@ object AccountScreen {
 
     // region Previews
     @Composable
-    fun SettingsPreview() {
+    @JvmStatic fun SettingsPreview() {
         SurfaceCard(null) {}
     }
     // endregion
 
     // region Settings Root
     @Composable
-    fun SettingsScreen(core: TransferManager) {
+    @JvmStatic fun SettingsScreen(core: TransferManager) {
         val palette = LocalPalette.current
         // The first declared AdminRole entry is the start tab. rememberSaveable keeps the choice
         // across configuration changes.
@@ -563,7 +563,7 @@ object AccountScreen {
                     .padding(16.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                LoadingIndicator(28, Modifier.padding(end = 10.dp))
+                LogoMark(28, Modifier.padding(end = 10.dp))
                 TitleText("GleamShare", 22)
                 Spacer(Modifier.weight(1f))
                 Text(
@@ -573,7 +573,7 @@ object AccountScreen {
                 )
             }
 
-            UpdateAvailableCard(core)
+            UpdatePrompt(core)
 
             Box(
                 modifier = Modifier
@@ -587,7 +587,7 @@ object AccountScreen {
                     // The callback sends the user to the Account tab.
                     0 -> ConnectionList(core) { selectedTab = AdminRole.Account }
 
-                    1 -> ActionRow(core)
+                    1 -> SharedItemList(core)
 
                     // The callback opens the Settings panel.
                     2 -> ServerSection(core) { selectedTab = AdminRole.Settings }
@@ -630,7 +630,7 @@ object AccountScreen {
                         // A non-admin can reach this branch only until the effect above switches
                         // the tab. Until then the box stays empty.
                         if (isAdmin) {
-                            AdminPanel(core)
+                            BannerKt.renderDetails(core, t0.o_2.wrap(currentComposer), 0)
                         }
                     }
 
@@ -780,10 +780,10 @@ object AccountScreen {
                         Text(Translations.localize("Decline"))
                     }
                 },
-                title = { Text(request.name) },
+                title = { Text(request.from) },
                 text = {
                     Text(
-                        if (accepting) Translations.localize("Receiving") else request.message
+                        if (accepting) Translations.localize("Receiving") else request.text ?: ""
                     )
                 },
                 shape = dialogShape,
@@ -805,7 +805,7 @@ object AccountScreen {
 
     // Full-width accent button: a small drawn icon followed by the label.
     @Composable
-    fun textButton(text: String, onClick: () -> Unit) {
+    @JvmStatic fun textButton(text: String, onClick: () -> Unit) {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
@@ -850,7 +850,7 @@ object AccountScreen {
     }
 
     @Composable
-    fun sharePanel(manager: TransferManager) {
+    @JvmStatic fun sharePanel(manager: TransferManager) {
         val palette = LocalPalette.current
         val context = LocalContext.current
         val uriHandler = LocalUriHandler.current
@@ -974,7 +974,7 @@ object AccountScreen {
 
     // Links to the receive page are downloaded in the app; any other link is
     // opened in the browser. The notice's second value marks an error.
-    fun handleLink(
+    @JvmStatic fun handleLink(
         manager: TransferManager,
         uriHandler: UriHandler,
         notice: MutableState<Pair<String, Boolean>?>,
@@ -1004,7 +1004,7 @@ object AccountScreen {
     }
 
     @Composable
-    fun permissionsPanel(manager: TransferManager) {
+    @JvmStatic fun permissionsPanel(manager: TransferManager) {
         val palette = LocalPalette.current
         val context = LocalContext.current
         val sharing = manager.sharingEnabled.collectAsState()
@@ -1067,7 +1067,7 @@ object AccountScreen {
     }
 
     @Composable
-    fun actionButton(
+    @JvmStatic fun actionButton(
         text: String,
         enabled: Boolean = true,
         onClick: () -> Unit
@@ -1092,7 +1092,7 @@ object AccountScreen {
 
     // A round accent badge holding a short label, followed by a title.
     @Composable
-    fun stepRow(label: String, title: String) {
+    @JvmStatic fun stepRow(label: String, title: String) {
         Row(
             horizontalArrangement = Arrangement.spacedBy(10.dp),
             verticalAlignment = Alignment.CenterVertically
@@ -1120,32 +1120,29 @@ object AccountScreen {
 
     /** Pending item row: incoming items use SendRow, all others are drawn inside a SurfaceCard. */
     @Composable
-    fun RequestItem(item: PendingItem, manager: TransferManager) {
+    @JvmStatic fun RequestItem(item: TransferItem, manager: TransferManager) {
         val colorPalette = LocalPalette.current
         if (item.incoming) {
-            SendRow(item, manager)
+            SharedItemCard(item, manager)
             return
         }
         SurfaceCard(null) {
-            SendContentRenderer(item, colorPalette)
+            SendContentRenderer(item, 2, colorPalette).invoke(this, t0.o_2.wrap(currentComposer), 0)
         }
     }
 
     /** In-app update notice, shown while the manager reports a newer release. */
     @Composable
-    fun UpdatePrompt(manager: TransferManager) {
+    @JvmStatic fun UpdatePrompt(manager: TransferManager) {
         val collectAsState = manager.availableUpdate.collectAsState()
         val colorPalette = LocalPalette.current
         // With no update pending, this returns early and nothing is drawn.
         val updateInfo = collectAsState.value as UpdateInfo? ?: return
         // Solid chrome (accent + corner), one border for the whole card.
-        val size = BorderModifiers.border(
-            Modifier.padding(horizontal = 16.dp).padding(bottom = 10.dp).fillMaxWidth()
-                .background(accentColor.copy(alpha = 0.12f), RoundedCornerShape(16.dp)),
-            1.5.dp,
-            accentColor.copy(alpha = 0.6f),
-            RoundedCornerShape(16.dp)
-        ).padding(14.dp)
+        val size = Modifier.padding(horizontal = 16.dp).padding(bottom = 10.dp).fillMaxWidth()
+            .background(accentColor.copy(alpha = 0.12f), RoundedCornerShape(16.dp))
+            .border(1.5.dp, accentColor.copy(alpha = 0.6f), RoundedCornerShape(16.dp))
+            .padding(14.dp)
         Column(modifier = size, verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(Translations.localize("A new version is available"), fontSize = 16.sp, fontWeight = FontWeight.Bold)
             val latestVersion = updateInfo.version
@@ -1157,9 +1154,9 @@ object AccountScreen {
             Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
                 val localize = Translations.localize("Update")
                 // Keying remember on manager keeps the same callback across recompositions.
-                SelectableChip(localize, onClick = remember(manager) { CoreTask(manager, 5) })
+                SelectableChip(localize, onClick = remember(manager) { CoreTask(manager, 5) as () -> Unit })
                 val localize2 = Translations.localize("Later")
-                actionButton(localize2, onClick = remember(manager) { CoreTask(manager, 6) })
+                actionButton(localize2, onClick = remember(manager) { CoreTask(manager, 6) as () -> Unit })
             }
         }
     }
@@ -1167,12 +1164,12 @@ object AccountScreen {
     /** Status row: mark, title, body and an optional action shown when not ok. */
     @Composable
     @NonRestartableComposable
-    fun ColorPalette.StatusRow(
+    @JvmStatic fun ColorPalette.StatusRow(
         ok: Boolean,
         title: String,
         body: String,
         extra: String? = null,
-        onClick: () -> Unit = remember { StateInitializer(14) }
+        onClick: () -> Unit = remember { StateInitializer(14) as () -> Unit }
     ) {
         Row(horizontalArrangement = Arrangement.spacedBy(10.dp), verticalAlignment = Alignment.Top) {
             Text(
@@ -1194,7 +1191,7 @@ object AccountScreen {
         }
     }
 
-    fun readClipboardText(context: Context): String? {
+    @JvmStatic fun readClipboardText(context: Context): String? {
         // Skipping empty clips keeps getItemAt(0) from being called with no items. Only the first item
         // is read.
         val primaryClip: ClipData? = (context.getSystemService("clipboard") as ClipboardManager).primaryClip
@@ -1207,13 +1204,13 @@ object AccountScreen {
             ?.takeIf { it.isNotEmpty() }
     }
 
-    fun copyToClipboard(context: Context, s: String?) {
+    @JvmStatic fun copyToClipboard(context: Context, s: String?) {
         val clipboardManager: ClipboardManager = context.getSystemService("clipboard") as ClipboardManager
         clipboardManager.setPrimaryClip(ClipData.newPlainText("GleamShare", s))
     }
 
     /** Compact relative time for "2 d ago" style labels. */
-    fun formatRelativeTime(timestamp: Long): String {
+    @JvmStatic fun formatRelativeTime(timestamp: Long): String {
         // The timestamp is in epoch seconds. A future timestamp makes elapsed negative and shows "just
         // now".
         val elapsed = (System.currentTimeMillis() / 1000) - timestamp
@@ -1241,7 +1238,7 @@ object AccountScreen {
      * Open the system battery-optimization prompt for this app, falling back to the
      * app's settings page if the prompt intent can't be started.
      */
-    fun requestIgnoreBatteryOptimization(context: Context) {
+    @JvmStatic fun requestIgnoreBatteryOptimization(context: Context) {
         val packageUri: Uri = "package:${context.packageName}".toUri()
         try {
             context.startActivity(Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, packageUri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
@@ -1252,7 +1249,7 @@ object AccountScreen {
     }
 
     /** Human-friendly byte count using 1024-based units. */
-    fun formatFileSize(bytes: Long): String {
+    @JvmStatic fun formatFileSize(bytes: Long): String {
         val units: List<String> = listOf("B", "KB", "MB", "GB")
         var size = bytes.toDouble()
         var unitIndex: Int = 0
@@ -1267,13 +1264,13 @@ object AccountScreen {
         return if (unitIndex == 0) "$bytes B" else "%.1f %s".format(size, units[unitIndex])
     }
 
-    fun isHttpUrl(text: String): Boolean {
+    @JvmStatic fun isHttpUrl(text: String): Boolean {
         // The prefix check is case-sensitive, and whitespace anywhere in the text rejects it.
         return (text.startsWith("http://") || text.startsWith("https://")) && !text.any { it.isWhitespace() }
     }
 
     /** Launch an external intent, surviving a missing handler. */
-    fun startActivitySafely(context: Context, intent: Intent) {
+    @JvmStatic fun startActivitySafely(context: Context, intent: Intent) {
         try {
             // NEW_TASK lets a non-Activity context start the activity. Every failure is dropped
             // without notice.
@@ -1283,7 +1280,7 @@ object AccountScreen {
     }
 
     /** Best-effort deep link to this app's system settings page, else the general settings. */
-    fun openAppSettings(context: Context) {
+    @JvmStatic fun openAppSettings(context: Context) {
         try {
             val i = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, "package:${context.packageName}".toUri())
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -1296,7 +1293,7 @@ object AccountScreen {
     }
 
     /** Render a text payload to a 512px ARGB_8888 QR ImageBitmap (QrEncoder), or null on failure. */
-    fun createQrCode(text: String): ImageBitmap? {
+    @JvmStatic fun createQrCode(text: String): ImageBitmap? {
         // Any exception from encoding or from reading the matrix turns into a null result.
         return try {
             val matrix: BitMatrix = QrEncoder.encode(
@@ -1329,7 +1326,7 @@ object AccountScreen {
 
     /** The account panel: the signed-in sessions, or the form for the current sign-in stage. */
     @Composable
-    fun AuthContent(viewModel: TransferManager, email: String, state: AuthState, onAction: () -> Unit) {
+    @JvmStatic fun AuthContent(viewModel: TransferManager, email: String, state: AuthState, onAction: () -> Unit) {
         val palette = LocalPalette.current
 
         // These three fields are shared by every stage and survive recreation. Text typed on one tab
@@ -1442,7 +1439,6 @@ object AccountScreen {
                     value = accountEmail,
                     onValueChange = { accountEmail = it },
                     modifier = Modifier.fillMaxWidth(), label = "you@example.com",
-                    imeAction = 6,
                 )
                 styledTextField(
                     value = accountPassword,
@@ -1471,7 +1467,6 @@ object AccountScreen {
                     value = accountEmail,
                     onValueChange = { accountEmail = it },
                     modifier = Modifier.fillMaxWidth(), label = "you@example.com",
-                    imeAction = 6,
                 )
                 styledTextField(
                     value = accountPassword,
@@ -1494,7 +1489,6 @@ object AccountScreen {
                     value = accountCode,
                     onValueChange = { accountCode = it },
                     modifier = Modifier.fillMaxWidth(), label = localize("6-digit code"),
-                    imeAction = 3,
                 )
                 Row(
                     horizontalArrangement = Arrangement.spacedBy(10.dp),
@@ -1522,7 +1516,6 @@ object AccountScreen {
                     value = accountEmail,
                     onValueChange = { accountEmail = it },
                     modifier = Modifier.fillMaxWidth(), label = "you@example.com",
-                    imeAction = 6,
                 )
                 Row(
                     horizontalArrangement = Arrangement.spacedBy(10.dp),
@@ -1541,7 +1534,6 @@ object AccountScreen {
                     value = accountCode,
                     onValueChange = { accountCode = it },
                     modifier = Modifier.fillMaxWidth(), label = localize("6-digit code"),
-                    imeAction = 3,
                 )
                 styledTextField(
                     value = accountPassword,
@@ -1580,7 +1572,7 @@ object AccountScreen {
     var avatarColors: ArrayList<Color> = ArrayList(accentColors)
 
     @Composable
-    fun drawInitialAvatar(name: String) {
+    @JvmStatic fun drawInitialAvatar(name: String) {
         // Deterministic colour from the name.
         val hash = name.encodeToByteArray().sumOf { it.toInt() and 0xFF }
         // The hash is the sum of the UTF-8 bytes, each read as 0..255, so it is never negative and the
@@ -1601,7 +1593,7 @@ object AccountScreen {
     }
 
     @Composable
-    fun showNotificationPermission(core: TransferManager) {
+    @JvmStatic fun showNotificationPermission(core: TransferManager) {
         val context = LocalContext.current
         val promptShown = core.batteryPromptEnabled.collectAsState()
         val refreshTrigger = remember { mutableStateOf(0) }
@@ -1659,14 +1651,14 @@ object AccountScreen {
             Text(title, fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
             StyledText(body, size = 13)
             SelectableChip(
-                label = "Allow".localize(),
+                text = "Allow".localize(),
                 onClick = { onAction() }
             )
         }
     }
 
     @Composable
-    fun applyAppTheme(core: TransferManager, content: @Composable () -> Unit) {
+    @JvmStatic fun applyAppTheme(core: TransferManager, content: @Composable () -> Unit) {
         val themeMode = core.themeMode.collectAsState()
         // Only "dark" and "light" force a theme. Any other value follows the system night-mode bit.
         val isDarkTheme = when (themeMode.value) {
@@ -1710,26 +1702,26 @@ object AccountScreen {
     }
 
     @Composable
-    fun styledTextField(
+    @JvmStatic fun styledTextField(
         value: String,
-        onChange: (String) -> Unit,
+        onValueChange: (String) -> Unit,
         modifier: Modifier,
         label: String = "",
         singleLine: Boolean = true,
         maxLines: Int = 1,
-        isPassword: Boolean = false,
+        password: Boolean = false,
         keyboardType: KeyboardType = KeyboardType.Text
     ) {
         val colors = LocalPalette.current
         // Visibility is kept for each field instance and starts hidden.
         var passwordVisible by remember { mutableStateOf(false) }
-        val visualTransformation = if (isPassword && !passwordVisible) {
+        val visualTransformation = if (password && !passwordVisible) {
             PasswordVisualTransformation()
         } else {
             VisualTransformation.None
         }
         // Password fields get a toggle that reveals the typed text.
-        val trailingIcon: (@Composable () -> Unit)? = if (isPassword) {
+        val trailingIcon: (@Composable () -> Unit)? = if (password) {
             {
                 IconButton(onClick = { passwordVisible = !passwordVisible }) {
                     Icon(
@@ -1744,13 +1736,13 @@ object AccountScreen {
         }
         OutlinedTextField(
             value = value,
-            onValueChange = onChange,
+            onValueChange = onValueChange,
             modifier = modifier,
             label = { Text(label, color = colors.textSecondary) },
             trailingIcon = trailingIcon,
             visualTransformation = visualTransformation,
             keyboardOptions = KeyboardOptions(
-                keyboardType = if (isPassword) KeyboardType.Password else keyboardType
+                keyboardType = if (password) KeyboardType.Password else keyboardType
             ),
             singleLine = singleLine,
             maxLines = maxLines,
@@ -1773,7 +1765,7 @@ object AccountScreen {
     val ButtonShape = RoundedCornerShape(10.dp)
 
     @Composable
-    fun ColorDot(color: Color, size: Dp) {
+    @JvmStatic fun ColorDot(color: Color, size: Dp) {
         // The circle fills the square canvas, so its diameter equals the given size.
         Canvas(modifier = Modifier.size(size)) {
             drawCircle(color)
@@ -1781,7 +1773,7 @@ object AccountScreen {
     }
 
     @Composable
-    fun SharedItemList(viewModel: TransferManager) {
+    @JvmStatic fun SharedItemList(viewModel: TransferManager) {
         val palette = LocalPalette.current
         val sharedItems by viewModel.items.collectAsState()
         val context = LocalContext.current
@@ -1797,7 +1789,7 @@ object AccountScreen {
     }
 
     @Composable
-    fun PendingRequestCard(viewModel: TransferManager, onDismiss: () -> Unit) {
+    @JvmStatic fun PendingRequestCard(viewModel: TransferManager, onDismiss: () -> Unit) {
         val palette = LocalPalette.current
         val context = LocalContext.current
         val pendingRequest by viewModel.pendingRequest.collectAsState()
@@ -1808,7 +1800,7 @@ object AccountScreen {
     }
 
     @Composable
-    fun LinkText(text: String, onClick: () -> Unit) {
+    @JvmStatic fun LinkText(text: String, onClick: () -> Unit) {
         // Clipping comes before clickable so the ripple follows the rounded shape, and the padding
         // comes after it so the padded area is also tappable.
         Text(
@@ -1825,7 +1817,7 @@ object AccountScreen {
     }
 
     @Composable
-    fun LogoMark(height: Int, modifier: Modifier = Modifier) {
+    @JvmStatic fun LogoMark(height: Int, modifier: Modifier = Modifier) {
         // The check is by reference, so only the darkPalette instance itself gets the lighter stroke
         // colour; any other palette, even one holding the same colours, gets the darker one.
         val color = Color(if (LocalPalette.current === darkPalette) 0xFFBACBA0 else 0xFF7C8E68)
@@ -1873,7 +1865,7 @@ object AccountScreen {
     }
 
     @Composable
-    fun MutedText(text: String, fontSize: Int = 14, textAlign: TextAlign = TextAlign.Start) {
+    @JvmStatic fun MutedText(text: String, fontSize: Int = 14, textAlign: TextAlign = TextAlign.Start) {
         Text(
             text = text,
             color = LocalPalette.current.textMuted,
@@ -1884,12 +1876,12 @@ object AccountScreen {
 
     @OptIn(ExperimentalLayoutApi::class)
     @Composable
-    fun SharedItemCard(item: SharedItem, viewModel: TransferManager) {
+    @JvmStatic fun SharedItemCard(item: TransferItem, viewModel: TransferManager) {
         val palette = LocalPalette.current
         val context = LocalContext.current
-        val text = item.text
-        val peerName = item.peerName
-        val incoming = item.isIncoming
+        val text = item.name
+        val peerName = item.peer
+        val incoming = item.incoming
         // Link detection looks at the trimmed text, but the text shown below stays as it was received.
         val isLink = isHttpUrl(text.trim().toString())
         // Background and border are applied before the padding, so the padding sits inside the rounded
@@ -1936,7 +1928,7 @@ object AccountScreen {
             }
             SelectionContainer {
                 Text(
-                    text = item.text,
+                    text = item.name,
                     color = if (isLink) palette.accent else palette.textMuted,
                     fontSize = 15.sp,
                 )
@@ -1959,7 +1951,7 @@ object AccountScreen {
                 val (message, color) = when (item.status) {
                     0 -> (if (incoming) Translations.localize("Starting...") else Translations.localize("Waiting for {} to accept...", peerName)) to palette.textMuted
                     4 -> Translations.localize("{} declined", peerName) to palette.danger
-                    else -> Translations.localize("Failed: {}", item.error) to palette.danger
+                    else -> Translations.localize("Failed: {}", item.note) to palette.danger
                 }
                 Text(
                     text = message,
@@ -1971,7 +1963,7 @@ object AccountScreen {
     }
 
     @Composable
-    fun SurfaceCard(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) {
+    @JvmStatic fun SurfaceCard(modifier: Modifier? = Modifier, content: @Composable ColumnScope.() -> Unit) {
         val palette = LocalPalette.current
         Column(
             modifier = Modifier
@@ -1986,7 +1978,7 @@ object AccountScreen {
     }
 
     @Composable
-    fun AccentButton(text: String, enabled: Boolean = true, onClick: () -> Unit) {
+    @JvmStatic fun AccentButton(text: String, enabled: Boolean = true, onClick: () -> Unit) {
         Button(
             onClick = onClick,
             enabled = enabled,
@@ -2008,7 +2000,7 @@ object AccountScreen {
      * logged-in devices split into online and earlier groups, and the password change form.
      */
     @Composable
-    fun SessionsContent(
+    @JvmStatic fun SessionsContent(
         transferManager: TransferManager,
         email: String,
         auth: AuthState,
@@ -2108,7 +2100,7 @@ object AccountScreen {
             // ago is online, and one 300000 ms ago is not. The value of now is read once per
             // composition, so a session only moves between tabs when the screen recomposes.
             val freshLimitMillis = 5 * 60 * 1000
-            val isOnline = { s: BrowserSession ->
+            val isOnline = { s: Session ->
                 s.current || now - s.last < freshLimitMillis
             }
             val freshSessions = state.sessions.filter { isOnline(it) }
@@ -2195,14 +2187,14 @@ object AccountScreen {
                 onValueChange = { changeCurrent = it },
                 modifier = Modifier.fillMaxWidth(),
                 label = localize("Current password"),
-                isPassword = true
+                password = true
             )
             styledTextField(
                 value = changeNext,
                 onValueChange = { changeNext = it },
                 modifier = Modifier.fillMaxWidth(),
                 label = localize("New password"),
-                isPassword = true
+                password = true
             )
             SelectableChip(
                 text = localize("Change password"),
@@ -2222,9 +2214,53 @@ object AccountScreen {
     /** The app language in effect, as Translations reads it. */
     val appLanguage get() = DefaultLocale.DEFAULT_LOCALE
 
-    fun localize(text: String, vararg args: String): String = Translations.localize(text, *args)
+    @JvmStatic fun localize(text: String, vararg args: String): String = Translations.localize(text, *args)
 
-    fun String.localize(): String = Translations.localize(this)
+    @JvmStatic fun String.localize(): String = Translations.localize(this)
 
-    fun String.bilingual(): String = Translations.localize(this)
+    @JvmStatic fun String.bilingual(): String = Translations.localize(this)
+
+    /** Body text in the secondary colour; size is in sp. */
+    @Composable
+    @JvmStatic fun StyledText(text: String, size: Int = 14, maxLines: Int = Int.MAX_VALUE) {
+        Text(text, color = LocalPalette.current.textSecondary, fontSize = size.sp, maxLines = maxLines)
+    }
+
+    /** A pill-shaped accent button; a disabled one is dimmed and ignores taps. */
+    @Composable
+    @JvmStatic fun SelectableChip(text: String, selected: Boolean = true, onClick: () -> Unit) {
+        Box(
+            modifier = Modifier
+                .background(if (selected) accentColor else accentColor.copy(alpha = 0.4f), RoundedCornerShape(20.dp))
+                .clickable(enabled = selected, onClick = onClick)
+                .padding(horizontal = 18.dp, vertical = 10.dp),
+            contentAlignment = Alignment.Center,
+        ) {
+            Text(text, color = onAccentColor, fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
+        }
+    }
+
+    /** A plain text button in the accent colour. */
+    @Composable
+    @JvmStatic fun TextButton(label: String, onClick: () -> Unit) {
+        Text(
+            label,
+            modifier = Modifier.clickable(onClick = onClick).padding(vertical = 6.dp),
+            color = LocalPalette.current.accent,
+            fontSize = 14.sp,
+            fontWeight = FontWeight.Medium,
+        )
+    }
+
+    /** The camera QR scanner: accept tells a usable code, onResult gets it, onClose ends the scan. */
+    @Composable
+    @JvmStatic fun QrScanner(accept: (String) -> Boolean, onResult: (String) -> Unit, onClose: () -> Unit) {
+        QrScannerKt.QrScanner(
+            i4.c_2 { accept(it as String) },
+            i4.c_2 { onResult(it as String); U3.o_2.a },
+            i4.a_2 { onClose(); U3.o_2.a },
+            t0.o_2.wrap(currentComposer),
+            0,
+        )
+    }
 }

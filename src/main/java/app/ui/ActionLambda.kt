@@ -14,6 +14,7 @@ import android.os.PowerManager
 import androidx.compose.runtime.MutableState
 import androidx.core.app.NotificationCompat
 import app.transfer.NotificationHelper
+import app.ui.AccountScreen.formatFileSize
 import com.garnotix.dropmesh.MainActivity
 import com.garnotix.dropmesh.R
 import kotlinx.coroutines.flow.update
@@ -32,7 +33,7 @@ class ActionLambda(
         0 -> {
             val json = captured1 as JSONObject
             val jsonSource = captured2 as String
-            (arg as AdFilter).copy(json = json, jsonSource = jsonSource)
+            (arg as AdminUi).copy(json = json, jsonSource = jsonSource)
         }
         1 -> {
             val ctx = captured1 as Context

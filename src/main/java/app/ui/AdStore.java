@@ -25,7 +25,7 @@ public final class AdStore {
     public final HashMap adCache;
     public long timestamp;
     public final v4.F_2 accountState;
-    public final v4.F_2 filterState;
+    public final v4.F_2<AdminUi> filterState;
     public final TransferManager settings;
     public final HashSet viewedAdIds;
 
@@ -49,8 +49,13 @@ public final class AdStore {
         // change is not overwritten.
         do {
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.i(value, AdminUi.copy((AdminUi) value, true, "", null, null, 0, 0, 0, null, null, null, null, null, null, null, 65532)));
+        } while (!mutableStateFlow.i(value, AdminUi.copy$default((AdminUi) value, true, "", null, null, 0, 0, 0, null, null, null, null, null, null, null, 65532)));
         WorkerThreads.startDaemonThread(new SuspendTask(onComplete, 0, this));
+    }
+
+    /** Uploads a picked ad image; the editor then takes its address. */
+    public final void setPendingImage(ImagePayload image) {
+        refresh(new AdminAdsApi(image.mime, 1, image.bytes));
     }
 
     public final void setFilter(String period, String platform, String country) {
@@ -63,20 +68,20 @@ public final class AdStore {
             // Only period, platform and country are supplied here; this does not start a refresh.
             mutableStateFlow = this.filterState;
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.i(value, AdminUi.copy((AdminUi) value, false, null, null, null, 0, 0, 0, null, null, null, null, period, platform, country, 8191)));
+        } while (!mutableStateFlow.i(value, AdminUi.copy$default((AdminUi) value, false, null, null, null, 0, 0, 0, null, null, null, null, period, platform, country, 8191)));
     }
 
     public final void trackAdEvent(Ad ad, String eventType) {
         Intrinsics.checkNotNullParameter(ad, "ad");
         // Ads with an empty copy are never tracked.
-        if (ad.copy.length() == 0) {
+        if (ad.id.length() == 0) {
             return;
         }
         // A "view" is sent at most once per copy per store; other event types are sent every time.
         // The lock guards the HashSet across threads.
         if (eventType.equals("view")) {
             synchronized (this.viewedAdIds) {
-                if (!this.viewedAdIds.add(ad.copy)) {
+                if (!this.viewedAdIds.add(ad.id)) {
                     return;
                 }
             }

@@ -42,7 +42,7 @@ public final class AdminAdsApi implements i4.e_2 {
                     String token = (String) arg2;
                     String placement = ad.placement;
                     JSONObject jSONObject = new JSONObject();
-                    String id = ad.copy;
+                    String id = ad.id;
                     // id is sent only when ad.copy is non-empty, so an empty value leaves the key
                     // out of the body.
                     if (id.length() > 0) {
@@ -113,7 +113,7 @@ public final class AdminAdsApi implements i4.e_2 {
                 case 3: {
                     String label = (String) first;
                     i4.a_2 onClick = (i4.a_2) second;
-                    AccountScreen.textButton(label, onClick, (t0.o_2) arg1, t0.d_2.S(1));
+                    AccountScreen.textButton(label, (kotlin.jvm.functions.Function0) onClick, (t0.o_2) arg1, t0.d_2.S(1));
                     return Unit.a;
                 }
                 case 4: {
@@ -125,13 +125,13 @@ public final class AdminAdsApi implements i4.e_2 {
                 case 5: {
                     String number = (String) first;
                     String title = (String) second;
-                    AccountScreen.titledSection(number, title, (t0.o_2) arg1, t0.d_2.S(7));
+                    AccountScreen.stepRow(number, title, (t0.o_2) arg1, t0.d_2.S(7));
                     return Unit.a;
                 }
                 default: {
                     F0.q_2 cardModifier = (F0.q_2) first;
                     B0.c_2 content = (B0.c_2) second;
-                    AccountScreen.SurfaceCard(cardModifier, content, (t0.o_2) arg1, t0.d_2.S(49));
+                    AccountScreen.SurfaceCard(cardModifier, content, (t0.o_2) arg1, t0.d_2.S(49), 0);
                     return Unit.a;
                 }
             }

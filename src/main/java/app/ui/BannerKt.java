@@ -59,7 +59,7 @@ public abstract class BannerKt {
             // 0x10 and 0x80 bits from changed, with 0x1 clear. The 0xc00 term always supplies the
             // 0x400 bit the mask checks.
             if (((changed | (composer.h(core) ? 4 : 2) | 0xc00) & 0x493) != 1170 || !composer.B()) {
-                AdsRepository repository = (AdsRepository) core.adsRepository.getValue();
+                AdStore repository = (AdStore) core.adsRepository.getValue();
                 t0.K0_2 adsState = t0.d_2.u(repository.ads, composer);
                 d1.a0_2 linkHandler = (d1.a0_2) composer.k(d1.l0_2.p);
                 composer.U(142401609);
@@ -417,7 +417,7 @@ public abstract class BannerKt {
             composer.P();
         } else {
             AppColors colors = (AppColors) composer.k(ThemeKt.LocalAppColors);
-            AdsRepository repository = (AdsRepository) core.adsRepository.getValue();
+            AdStore repository = (AdStore) core.adsRepository.getValue();
             t0.U_2 state = t0.d_2.u(repository.adminState, composer);
             t0.d_2.u(core.connectionState, composer);
             t0.U_2 settings = t0.d_2.u(core.settingsState, composer);

@@ -132,14 +132,14 @@ public final class CameraPreviewScreen implements i4.e_2 {
             // running, otherwise 1 and white at 25%.
             float borderWidth = ((Boolean) running.getValue()).booleanValue() ? (float) 3 : 1;
             long white = M0.s_2.c;
-            long borderColor = ((Boolean) running.getValue()).booleanValue() ? CameraOverlay.activeColor : M0.s_2.b(0.25f, white);
+            long borderColor = ((Boolean) running.getValue()).booleanValue() ? QrScannerKt.overlayColor : M0.s_2.b(0.25f, white);
             F0.q_2 bordered = O5.a(withBackground, borderWidth, borderColor, j0.e_2.a(cornerRadius));
             composer.U(803314847);
             Object cachedSizeHandler = composer.K();
             // This has no key, so the handler is built once for this slot. Later compositions keep
             // the first displayConfig handle.
             if (cachedSizeHandler == empty) {
-                cachedSizeHandler = new SizeStateUpdater(this.displayConfig, 1);
+                cachedSizeHandler = new StateUpdater(this.displayConfig, 1);
                 composer.e0(cachedSizeHandler);
             }
             i4.c_2 sizeHandler = (i4.c_2) cachedSizeHandler;
@@ -182,7 +182,7 @@ public final class CameraPreviewScreen implements i4.e_2 {
                 cachedTransform = new ZoomTransformBlock(zoom, this.previewState, this.zoomRatio);
                 composer.e0(cachedTransform);
             }
-            i4.c_2 transform = (i4.c_2) cachedTransform;
+            kotlin.jvm.functions.Function1 transform = (kotlin.jvm.functions.Function1) cachedTransform;
             composer.p(false);
             // The camera view fills the inner node and gets the zoom transform as its graphics
             // layer.
@@ -190,7 +190,7 @@ public final class CameraPreviewScreen implements i4.e_2 {
             // The overlay is emitted after the camera view inside the same inner node. It gets the
             // running flag, the current zoom, the preview state, the zoom ratio and the
             // displayConfig value.
-            CameraOverlay.draw(((Boolean) this.isCameraRunning.getValue()).booleanValue(), zoom, (L0.d_2) this.previewState.getValue(), ((Number) this.zoomRatio.getValue()).floatValue(), ((x1.j_2) this.displayConfig.getValue()).a, composer, 0);
+            QrScannerKt.ProgressCheck(((Boolean) this.isCameraRunning.getValue()).booleanValue(), zoom, (L0.d_2) this.previewState.getValue(), ((Number) this.zoomRatio.getValue()).floatValue(), ((x1.j_2) this.displayConfig.getValue()).a, composer, 0);
             composer.p(true);
             String caption = (String) this.captionText.getValue();
             q1.k_2 fontWeight = q1.k_2.V;
@@ -199,7 +199,7 @@ public final class CameraPreviewScreen implements i4.e_2 {
             composer.U(803441185);
             // The button is added only while isCameraRunning is false. A tap calls onStopCamera.
             if (!((Boolean) this.isCameraRunning.getValue()).booleanValue()) {
-                String stopLabel = MessageFormatter.localize("Stop camera");
+                String stopLabel = Translations.localize("Stop camera");
                 float pillRadius = 50;
                 j0.c_2 pillCorner = new j0.c_2(pillRadius);
                 F0.q_2 pill = androidx.compose.foundation.a_2.a(T2.x0_2.a(baseModifier, new j0.d_2(pillCorner, pillCorner, pillCorner, pillCorner)), M0.s_2.b(0.18f, white), rectangleShape);

@@ -31,7 +31,7 @@ public final class CoreContentLambda implements i4.e_2 {
                             j4.i_2.i("core");
                             throw null;
                         }
-                        AccountScreen.DonationsSection(transferManager, composer, 0);
+                        AccountScreen.SettingsScreen(transferManager, composer, 0);
                     }
                     return U3.o_2.a;
                 }

@@ -12,7 +12,9 @@ import java.net.DatagramSocket
  * Runs one action picked by kind. Only kinds 3 and 4 return a value; every other kind returns
  * Unit.
  */
-class CoreTask(val viewModel: TransferManager, val kind: Int) : () -> Any {
+class CoreTask(val viewModel: TransferManager, val kind: Int) : () -> Any, i4.a_2 {
+
+    override fun a(): Any = invoke()
 
     override fun invoke(): Any {
         // Any kind not listed below, including negative values, falls through to setRunning(true).
@@ -138,7 +140,7 @@ class CoreTask(val viewModel: TransferManager, val kind: Int) : () -> Any {
     }
 
     private fun updateEmail() {
-        viewModel.runAsync(AccountAction(viewModel, 1))
+        viewModel.runAsync(AccountActions(viewModel, 1))
     }
 
     private fun goLogin() {
@@ -154,7 +156,7 @@ class CoreTask(val viewModel: TransferManager, val kind: Int) : () -> Any {
     }
 
     private fun updatePassword() {
-        viewModel.runAsync(AccountAction(viewModel, 0))
+        viewModel.runAsync(AccountActions(viewModel, 0))
     }
 
     private fun goForgot() {

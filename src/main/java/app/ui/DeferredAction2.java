@@ -14,7 +14,7 @@ public final class DeferredAction2 implements i4.a_2 {
     public final Object argument;
     public final Object payload;
 
-    public DeferredAction2(SendViewModel sendViewModel, String str, t0.U_2 state) {
+    public DeferredAction2(TransferManager sendViewModel, String str, t0.U_2 state) {
         this.kind = 4;
         this.target = sendViewModel;
         this.argument = str;
@@ -44,14 +44,14 @@ public final class DeferredAction2 implements i4.a_2 {
                 String text = (String) obj2;
                 // Any exception while copying the ad text is swallowed and a() still returns unit.
                 try {
-                    adStore.settings.m().a(ad.copy, text);
+                    adStore.settings.m().a(ad.id, text);
                     break;
                 } catch (Exception unused) {
                     break;
                 }
             }
             case 1: {
-                SendViewModel viewModel = (SendViewModel) obj3;
+                TransferManager viewModel = (TransferManager) obj3;
                 ShareRequest shareRequest = (ShareRequest) obj;
                 t0.U_2 trustChecked = (t0.U_2) obj2;
                 AppPalette appPalette = AccountScreen.lightPalette;
@@ -95,7 +95,7 @@ public final class DeferredAction2 implements i4.a_2 {
             default: {
                 // The three-argument constructor lands here with kind 4. The state is set to FALSE
                 // before the code is checked, so it is cleared even for an unknown code.
-                SendViewModel viewModel = (SendViewModel) obj3;
+                TransferManager viewModel = (TransferManager) obj3;
                 String code = (String) obj2;
                 ((t0.U_2) obj).setValue(Boolean.FALSE);
                 viewModel.getClass();

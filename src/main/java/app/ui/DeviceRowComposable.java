@@ -66,9 +66,9 @@ public final class DeviceRowComposable extends j4.j_2 implements i4.g_2 {
                 } else {
                     TransferRecord transferRecord = (TransferRecord) this.items.get(index);
                     composer.U(421909327);
-                    // For kind 0, owner must be a SendViewModel and context a Context, or these
+                    // For kind 0, owner must be a TransferManager and context a Context, or these
                     // casts throw.
-                    AccountScreen.SurfaceCard(null, B0.h.b(-165534358, new ShareScreenLambda(transferRecord, this.palette, (SendViewModel) this.owner, (Context) this.context, 2), composer), composer, 48);
+                    AccountScreen.SurfaceCard(null, B0.h.b(-165534358, new ShareScreenLambda(transferRecord, this.palette, (TransferManager) this.owner, (Context) this.context, 2), composer), composer, 48);
                     composer.p(false);
                     result = U3.o_2.a;
                 }

@@ -86,11 +86,11 @@ public final class DeviceSettingsItems implements i4.f_2 {
                             composer.U(-693567198);
                             boolean managerChanged = composer.h(transferManager);
                             Object remembered = composer.K();
-                            // A new DispatchTask is built only when managerChanged is true or the
+                            // A new CoreTask is built only when managerChanged is true or the
                             // value read back is the empty object. Otherwise that value is cast
                             // and used as onClick, so it must already be an i4.a_2.
                             if (managerChanged || remembered == empty) {
-                                remembered = new DispatchTask(transferManager, 19);
+                                remembered = new CoreTask(transferManager, 19);
                                 composer.e0(remembered);
                             }
                             i4.a_2 onClick = (i4.a_2) remembered;
@@ -142,7 +142,7 @@ public final class DeviceSettingsItems implements i4.f_2 {
                             boolean managerChanged = composer.h(transferManager);
                             Object remembered = composer.K();
                             if (managerChanged || remembered == empty) {
-                                remembered = new DispatchTask(transferManager, 21);
+                                remembered = new CoreTask(transferManager, 21);
                                 composer.e0(remembered);
                             }
                             i4.a_2 onClick = (i4.a_2) remembered;
@@ -205,7 +205,7 @@ public final class DeviceSettingsItems implements i4.f_2 {
                             boolean managerChanged = composer.h(transferManager);
                             Object remembered = composer.K();
                             if (managerChanged || remembered == empty) {
-                                remembered = new DispatchTask(transferManager, 23);
+                                remembered = new CoreTask(transferManager, 23);
                                 composer.e0(remembered);
                             }
                             i4.a_2 onClick = (i4.a_2) remembered;
@@ -392,7 +392,7 @@ public final class DeviceSettingsItems implements i4.f_2 {
                         boolean managerChanged = composer.h(transferManager);
                         Object remembered = composer.K();
                         if (managerChanged || remembered == empty) {
-                            remembered = new DispatchTask(transferManager, 27);
+                            remembered = new CoreTask(transferManager, 27);
                             composer.e0(remembered);
                         }
                         i4.a_2 onClick = (i4.a_2) remembered;

@@ -27,7 +27,7 @@ public final class DispatchLambda implements i4.e_2 {
 
                 int $dirty$iv = t0.d_2.S(433);
 
-                SendContent.Content((SendViewModel) this.param1, (String) this.param2, (String) this.holder, F0.n_2.a, it, $dirty$iv);
+                BannerKt.renderBanners((TransferManager) this.param1, (String) this.param2, (String) this.holder, F0.n_2.a, it, $dirty$iv);
                 return U3.o_2.a;
             default:
                 t0.o_2 $composer = (t0.o_2) obj;

@@ -44,7 +44,7 @@ public final class DropServiceController implements Function1 {
                 // The Boolean argument picks between the two list operations on platform. The Ad
                 // is rebuilt via copy$default and then set, so the state receives a new instance.
                 Ad updatedAd = Ad.copy$default(ad, null, null, null, null, null, null, false, 0, ((Boolean) obj).booleanValue() ? V3.m_2.o(V3.m_2.A(list, platform)) : V3.m_2.z(list, platform), 14335);
-                List allPlatforms = AdParser.platforms;
+                List allPlatforms = BannerKt.platforms;
                 mutableState.setValue(updatedAd);
                 return Unit.INSTANCE;
             case 1:

@@ -27,14 +27,14 @@ public final class FieldUpdateLambda implements i4.a_2 {
             case 0: {
                 // The copy is built from the ad captured at construction. A change stored in state
                 // since then is replaced by this copy.
-                Ad copy = Ad.copy(ad, null, null, null, null, null, value, false, 0, null, 16319);
-                List entries = AdCatalog.entries;
+                Ad copy = Ad.copy$default(ad, null, null, null, null, null, value, false, 0, null, 16319);
+                List entries = BannerKt.placements;
                 store.setValue(copy);
                 return unit;
             }
             default: {
-                Ad copy = Ad.copy(ad, null, null, null, null, value, null, false, 0, null, 16351);
-                List entries = AdCatalog.entries;
+                Ad copy = Ad.copy$default(ad, null, null, null, null, value, null, false, 0, null, 16351);
+                List entries = BannerKt.placements;
                 store.setValue(copy);
                 return unit;
             }

@@ -42,7 +42,7 @@ public final class FocusRectTask implements Runnable {
     @Override
     public final void run() {
         Rect rect = linkCheck.b;
-        int stable = ScanScreen.stable;
+        int stable = QrScannerKt.$stable;
         t0.K0_2 size = sizeState;
         // The size is packed into one long, with the width in the high 32 bits and the height in
         // the low 32.

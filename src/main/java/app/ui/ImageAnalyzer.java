@@ -196,7 +196,7 @@ public final class ImageAnalyzer implements x.C_2 {
         task.b.p(continuation);
         task.p();
         // The callback is passed the rotated size, not the raw image size.
-        ImageResultCallback imageResultCallback = new ImageResultCallback(this.closed, this.handler, this.barcodes, rotatedWidth, rotatedHeight, this.listener, this.status, this.errorMessage, this.lastFrame, this.scanning, this.flashEnabled, this.consumer, this.retryState);
+        LinkPicker imageResultCallback = new LinkPicker(this.closed, this.handler, this.barcodes, rotatedWidth, rotatedHeight, this.listener, this.status, this.errorMessage, this.lastFrame, this.scanning, this.flashEnabled, this.consumer, this.retryState);
         mappedTask.c(executor, new C.f_2(10, imageResultCallback));
         // Added after the result callback; this is the path that releases imageProxy once
         // mappedTask finishes.

@@ -62,7 +62,7 @@ public final class LinkPicker implements i4.c_2 {
         if (barcode != null) {
             String url = barcode.a.l();
             j4.i_2.b(url);
-            int stable = ScanScreen.stable;
+            int stable = QrScannerKt.$stable;
             AtomicBoolean atomicBoolean = linkPosted;
             Handler handler = this.handler;
             t0.U_2 mutableState = linkCheck;

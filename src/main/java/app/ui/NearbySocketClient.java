@@ -206,7 +206,20 @@ public final class NearbySocketClient {
             // retry is scheduled.
             return;
         }
+        this.connecting = true;
         this.socket = this.client.a(request, new f3.e_2(2, this));
+    }
+
+    /** The website link is up once its socket has opened. */
+    public final boolean isConnected() {
+        return this.socket != null && !this.connecting;
+    }
+
+    /** Brings the link back when it should be up and has no socket. */
+    public final void refresh() {
+        if (this.active && this.socket == null) {
+            connect();
+        }
     }
 
     public final void sendHello() {

@@ -90,7 +90,7 @@ public final class PasteBarContent implements i4.f_2 {
                         boolean h4 = composer.h(manager);
                         Object K9 = composer.K();
                         if (h4 || K9 == empty) {
-                            K9 = new DispatchTask(manager, 20);
+                            K9 = new CoreTask(manager, 20);
                             composer.e0(K9);
                         }
                         composer.p(false);

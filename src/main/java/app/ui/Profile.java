@@ -17,7 +17,7 @@ public final class Profile {
     public final long received;
     public final long filesSent;
     public final long filesReceived;
-    public final List sessions;
+    public final List<Session> sessions;
 
     /**
      * Convenience constructor. A clear bit 1 sets loaded to true. loading is always false and
@@ -66,6 +66,15 @@ public final class Profile {
         j4.i_2.e(newEmail, "email");
         j4.i_2.e(newSessions, "sessions");
         return new Profile(newLoaded, newLoading, error, newEmail, newCreated, newAdmin, newSent, newReceived, newFilesSent, newFilesReceived, newSessions);
+    }
+
+    public final boolean isAdmin() {
+        return admin;
+    }
+
+    /** A profile with an email belongs to a signed-in account. */
+    public final boolean getSignedIn() {
+        return !email.isEmpty();
     }
 
     public final boolean equals(Object obj) {

@@ -152,15 +152,15 @@ public abstract class QrScannerKt {
             boolean invalid = $composer.h(handled) | $composer.h(executor) | $composer.h(context);
             Object effectValue = $composer.K();
             if (invalid || effectValue == empty) {
-                effectValue = new ScannerEffect(handled, executor, context, 1);
+                effectValue = new DropServiceController(handled, executor, context, 1);
                 $composer.e0(effectValue);
             }
-            i4.c_2 effect = (i4.c_2) effectValue;
+            kotlin.jvm.functions.Function1 effect = (kotlin.jvm.functions.Function1) effectValue;
             $composer.p(false);
             t0.d_2.c(U3.o_2.a, effect, $composer);
             E3.a_2.a(onClose, new B1.z_2(1),
                     B0.h.b(-2025671021,
-                    new QrScannerDialogContent(view, progress, onClose, scannedState, previewSizeState, executor, handled, acceptState, mainHandler, scope, onResultState, lifecycleOwner, resultState, zoomState, hintState), $composer), $composer,
+                    new CameraPreviewScreen(view, progress, onClose, scannedState, previewSizeState, executor, handled, acceptState, mainHandler, scope, onResultState, androidx.lifecycle.t_2.of(lifecycleOwner), resultState, zoomState, hintState), $composer), $composer,
                     438);
         }
         // Registers a lambda that calls QrScanner again with the same three callbacks.
@@ -261,7 +261,7 @@ public abstract class QrScannerKt {
         }
         t0.i0_2 scopeUpdate = $composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ProgressCheckLambda(active, progress, bounds, scale, color, $changed);
+            scopeUpdate.d = new SurfaceContent(active, progress, bounds, scale, color, $changed)::invoke;
         }
     }
 

@@ -24,11 +24,11 @@ class RequestTask(val viewModel: TransferManager, val arg: String, val kind: Int
             val me = api.get("me", arg)
             val sessArr = api.get("sessions", arg).optJSONArray("sessions")
             val statsObj = me.optJSONObject("stats")
-            val sessions = mutableListOf<SessionInfo>()
+            val sessions = mutableListOf<Session>()
             // A missing sessions array gives an empty session list.
             for (i in 0 until (sessArr?.length() ?: 0)) {
                 val s = sessArr!!.getJSONObject(i)
-                sessions.add(SessionInfo(s.optString("id"), s.optString("label", "Device"), s.optString("ip", "?"), s.optLong("created"), s.optLong("last"), s.optBoolean("current"), s.optString("place")))
+                sessions.add(Session(s.optString("id"), s.optString("label", "Device"), s.optString("ip", "?"), s.optLong("created"), s.optLong("last"), s.optBoolean("current"), s.optString("place")))
             }
             // Missing stats give zero counters.
             viewModel.profileState.value = Profile(email = me.optString("email"), created = me.optLong("created"), admin = me.optBoolean("admin"), sent = statsObj?.optLong("sent") ?: 0L, received = statsObj?.optLong("received") ?: 0L, filesSent = statsObj?.optLong("filesSent") ?: 0L, filesReceived = statsObj?.optLong("filesReceived") ?: 0L, sessions = sessions)

@@ -27,7 +27,7 @@ public final class ResumeCounterObserver implements androidx.lifecycle.r_2 {
             default:
                 if (event == androidx.lifecycle.n_2.ON_RESUME) {
                     t0.U_2 resumes = this.counter;
-                    resumes.setValue(AccountScreen.intOf(resumes) + 1);
+                    resumes.setValue(((Number) resumes.getValue()).intValue() + 1);
                 }
                 break;
         }

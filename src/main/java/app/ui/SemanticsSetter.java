@@ -22,7 +22,7 @@ public final class SemanticsSetter implements i4.c_2 {
                 j4.i_2.e(adminUi, "s");
                 // 64511 is 0xFBFF, every bit but 1024 set, so only the field tied to bit 1024
                 // takes value and the rest come from s.
-                return AdminUi.copy(adminUi, false, null, null, null, 0, 0, 0, null, this.value, null, null, null, null, null, 64511);
+                return AdminUi.copy$default(adminUi, false, null, null, null, 0, 0, 0, null, this.value, null, null, null, null, null, 64511);
             default:
                 j1.i_2 receiver = (j1.i_2) obj;
                 j4.i_2.e(receiver, "$this$semantics");

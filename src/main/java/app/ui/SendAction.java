@@ -90,9 +90,9 @@ public final class SendAction implements i4.a_2 {
                     do {
                         current = pending.getValue();
                     } while (!pending.i(current, V3.m_2.A((List) current, request)));
-                    RequestRegistry asserts = transferManager.requestRegistry;
+                    ActionLambda asserts = transferManager.actionHandler;
                     if (asserts != null) {
-                        asserts.register(request);
+                        asserts.invoke(request);
                     }
                     // Wait up to two minutes for the user to answer the request
                     try {
@@ -117,9 +117,9 @@ public final class SendAction implements i4.a_2 {
                             }
                         }
                     } while (!pending.i(snapshot, remaining));
-                    RequestCleaner cleaner = transferManager.requestCleaner;
+                    NotificationActions cleaner = transferManager.notificationActions;
                     if (cleaner != null) {
-                        cleaner.remove(requestId);
+                        cleaner.h(requestId);
                     }
                     addItemAndBroadcast = reply;
                 }

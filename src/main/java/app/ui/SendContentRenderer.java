@@ -1,6 +1,6 @@
 package app.ui;
 
-import kotlin.Pair;
+import core.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -43,7 +43,7 @@ public final class SendContentRenderer implements Function3 {
                 }
                 // Every placement gets one control, in list order; only the one equal to the Ad's
                 // current placement is drawn as a chip.
-                for (Pair entry : (Iterable<Pair>) AdParser.placements) {
+                for (Pair entry : (Iterable<Pair>) BannerKt.placements) {
                     String placement = (String) entry.getFirst();
                     String label = (String) entry.getSecond();
                     boolean selected = ((Ad) this.state).placement.equals(placement);

@@ -7,7 +7,7 @@ import android.content.Context;
  * notification, in that order.
  */
 public final class SessionMenuContent implements i4.f_2 {
-    public final SendViewModel viewModel;
+    public final TransferManager viewModel;
     public final t0.U_2 lockScreenState;
     public final boolean isDebug;
     public final boolean isLocal;
@@ -15,7 +15,7 @@ public final class SessionMenuContent implements i4.f_2 {
     public final Context context;
     public final t0.U_2 refreshState;
 
-    public SessionMenuContent(SendViewModel viewModel, t0.U_2 lockScreenState, boolean isDebug, boolean isLocal, String token, Context context, t0.U_2 refreshState) {
+    public SessionMenuContent(TransferManager viewModel, t0.U_2 lockScreenState, boolean isDebug, boolean isLocal, String token, Context context, t0.U_2 refreshState) {
         this.viewModel = viewModel;
         this.lockScreenState = lockScreenState;
         this.isDebug = isDebug;
@@ -51,7 +51,7 @@ public final class SessionMenuContent implements i4.f_2 {
             ActionButtons.actionButton(refreshLabel, false, onRefresh, $composer, 384, 2);
             String copyLabel = Translations.localize("Copy report");
             $composer.U(811960033);
-            SendViewModel model = this.viewModel;
+            TransferManager model = this.viewModel;
             boolean modelChanged = $composer.h(model);
             t0.U_2 lockState = this.lockScreenState;
             // The copy action captures the model, lock state, both flags, token and context. It is

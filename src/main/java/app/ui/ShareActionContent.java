@@ -40,7 +40,7 @@ public final class ShareActionContent implements Function2 {
                     boolean changedInstance = composer.changedInstance(transferManager);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == Composers.EMPTY) {
-                        rememberedValue = new DispatchTask(transferManager, 18);
+                        rememberedValue = new CoreTask(transferManager, 18);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onClick = (Function0) rememberedValue;

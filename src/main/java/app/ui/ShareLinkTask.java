@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.analytics.Analytics;
-import app.transfer.ErrorFormatter;
+import app.transfer.FileUtils;
 import app.transfer.SharingUtil;
 
 import android.content.ContentResolver;
@@ -130,7 +130,7 @@ public final class ShareLinkTask implements Function0 {
             String errorMessage = SharingUtil.errorMessageFor(code);
             statusFlow.k(null, new ShareState(19, errorMessage, null, true));
         } catch (Exception e) {
-            String errorMessage = ErrorFormatter.describeError(e);
+            String errorMessage = FileUtils.describeError(e);
             statusFlow.k(null, new ShareState(19, errorMessage, null, true));
         }
         return Unit.INSTANCE;

@@ -53,5 +53,5 @@ public final class ShareRequest {
         return "Req(id=" + this.id + ", from=" + this.from + ", files=" + this.files + ", text=" + this.text + ", reply=" + this.reply + ", fromId=" + this.fromId + ")";
     }
 
-    public final Object files;
+    public final List<FileInfo> files;
 }

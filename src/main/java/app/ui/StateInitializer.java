@@ -27,7 +27,7 @@ public final class StateInitializer implements i4.a_2 {
             case 4:
                 return t0.d_2.I(0, t0.O_2.V);
             case 5:
-                return t0.d_2.I(SettingsSection.Send, t0.O_2.V);
+                return t0.d_2.I(AdminRole.Send, t0.O_2.V);
             case 6:
                 return t0.d_2.I(0, t0.O_2.V);
             case 7:

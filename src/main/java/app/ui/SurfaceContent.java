@@ -25,7 +25,7 @@ public final class SurfaceContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        CollectCommand.ProgressCheck(this.enabled, this.progress, this.shape, this.strokeWidth, this.color, (t0.o_2) obj, t0.d_2.S(1));
+        QrScannerKt.ProgressCheck(this.enabled, this.progress, this.shape, this.strokeWidth, this.color, (t0.o_2) obj, t0.d_2.S(1));
         return Unit.INSTANCE;
     }
 }

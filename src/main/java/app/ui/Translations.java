@@ -978,7 +978,7 @@ public abstract class Translations {
             // "hy": 104 * 31 + 121 = 3345.
             case 3345:
                 if (language.equals("hy")) {
-                    strings = ArmenianStrings.allStrings;
+                    strings = UiStrings2.allStrings;
                 } else {
                     strings = null;
                 }
@@ -986,7 +986,7 @@ public abstract class Translations {
             // "ja": 106 * 31 + 97 = 3383.
             case 3383:
                 if (language.equals("ja")) {
-                    strings = JapaneseStrings.texts;
+                    strings = UiStrings3.TABLE;
                 } else {
                     strings = null;
                 }
@@ -1003,7 +1003,7 @@ public abstract class Translations {
             // "zh": 122 * 31 + 104 = 3886.
             case 3886:
                 if (language.equals("zh")) {
-                    strings = ChineseStrings.strings;
+                    strings = UiStrings4.STRINGS;
                 } else {
                     strings = null;
                 }

@@ -19,7 +19,7 @@ public final class ZoomTransformBlock implements Function1 {
 	public final Object invoke(Object obj) {
 		M0.K_2 graphicsLayer = (M0.K_2) obj;
 		Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
-		int i = QrScannerKt.noFlags;
+		int i = QrScannerKt.$stable;
 		t0.U_2 mutableState = this.transformOrigin;
 		L0.d_2 origin = (L0.d_2) mutableState.getValue();
 		// When transformOrigin holds null, the layer is left untouched.

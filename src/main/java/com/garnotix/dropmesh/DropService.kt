@@ -6,10 +6,10 @@ import app.transfer.NotificationHelper
 import app.transfer.SharingConfig
 import app.transfer.WorkerThreads
 import app.ui.ConnectivityReceiver
-import app.ui.DispatchTask
+import app.ui.CoreTask
 import app.ui.NetworkStateCallback
 import app.ui.TransferManager
-import app.wakeup.WorkerLoop
+import app.wakeup.WorkItem
 
 import android.app.Service
 import android.content.Context
@@ -32,7 +32,7 @@ import kotlin.math.max
  */
 class DropService : Service() {
 
-    private val mainHandler: Handler = Handler(Looper.getMainLooper())
+    val mainHandler: Handler = Handler(Looper.getMainLooper())
 
     /** Wi-Fi lock and CPU wake lock held while the service runs; released on destroy. */
     private var wifiLock: WifiManager.WifiLock? = null
@@ -151,12 +151,12 @@ class DropService : Service() {
         // The worker loop runs on the main handler so it is cleared together with it.
         mainHandler.removeCallbacksAndMessages(null)
         // Clearing first leaves exactly one pending WorkerLoop even when start commands repeat.
-        mainHandler.post(WorkerLoop(v, this))
+        mainHandler.post(WorkItem(v, this))
         // The flag lives on the database object, so the daemon thread starts once for it rather
         // than once per service start.
         if (!v.dispatcherStarted) {
             v.dispatcherStarted = true
-            WorkerThreads.startDaemonThread(DispatchTask(v, 0))
+            WorkerThreads.startDaemonThread(CoreTask(v, 0))
         }
         // Sticky only with background receiving on, so the system restarts the service only in
         // that mode.

@@ -30,7 +30,7 @@ import i4.Function1;
 
 import app.ui.AppLocator;
 import app.ui.CoreContentLambda;
-import app.ui.DispatchTask;
+import app.ui.CoreTask;
 import app.ui.TransferManager;
 
 import j4.Intrinsics;
@@ -325,7 +325,7 @@ public final class MainActivity extends ComponentActivity {
             return;
         }
         transferManager.started = true;
-        WorkerThreads.startDaemonThread(new DispatchTask(transferManager, 2));
+        WorkerThreads.startDaemonThread(new CoreTask(transferManager, 2));
     }
 
     @Override

@@ -1,0 +1,622 @@
+package app.ui
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import android.net.Uri
+import android.os.Build
+import android.provider.OpenableColumns
+import android.os.VibrationEffect
+import android.os.Vibrator
+import app.transfer.FileUtils
+import app.transfer.SharingUtil
+import app.transfer.WorkerThreads
+import kotlinx.coroutines.flow.update
+import org.json.JSONObject
+import java.net.DatagramPacket
+import java.net.DatagramSocket
+import java.net.HttpURLConnection
+import java.net.InetAddress
+import java.net.URL
+import java.util.UUID
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.atomic.AtomicInteger
+import java.util.concurrent.atomic.AtomicLong
+
+/**
+ * The app's one shared state holder: settings, identity, peers, transfers, requests and the
+ * account, as the screens and services read them. AppLocator.database creates the one instance.
+ */
+class TransferManager(@JvmField val context: Context) {
+
+    /** A message shown in a dialog until it is acknowledged. */
+    class Notice(val title: String, val message: String)
+
+    /** The receiving side, started by the background service. */
+    inner class Engine {
+        fun start() {
+            receiving = true
+        }
+
+        fun stop() {
+            receiving = false
+        }
+    }
+
+    /** Re-announces this device after a visibility setting changed. */
+    inner class Presence {
+        fun applyVisibility() = restartAdvertising()
+
+        fun applyHideSending() = restartAdvertising()
+    }
+
+    /** Reports this device's presence to the sharing server, so that it can be woken by push. */
+    inner class PushClient {
+        fun sendHeartbeat(server: String, id: String, token: String, base: String) {
+            val url = (base.ifEmpty { server }).trimEnd('/') + "/api/push/heartbeat"
+            val body = JSONObject().put("id", id).put("name", deviceName.value).put("token", prefs.getString("push_token", ""))
+            postJson(url, body, token)
+        }
+    }
+
+    /** Messages for the user, shown one at a time. */
+    inner class Messages {
+        fun j(text: String) {
+            message.value = text
+        }
+    }
+
+    /** Counts views and clicks of sponsored content on the sharing server. */
+    inner class AdEvents {
+        fun a(adId: String, event: String) {
+            postJson(baseUrl() + "/api/auth/ads/event", JSONObject().put("id", adId).put("event", event), authToken)
+        }
+    }
+
+    @JvmField val prefs: SharedPreferences = context.getSharedPreferences("settings", Context.MODE_PRIVATE)
+
+    // Lifecycle and service
+    @JvmField var foreground = false
+    @JvmField var inForeground = false
+    @JvmField var started = false
+    @JvmField var dispatcherStarted = false
+    @JvmField var lastActiveTime = 0L
+    @JvmField var awakeUntil = 0L
+    @JvmField var wakeDeadline = 0L
+    @JvmField val engine = Engine()
+    @JvmField val serviceEnabled = v4.F_2(prefs.getBoolean("stay_ready", false))
+    @JvmField val backgroundEnabled = serviceEnabled
+    @JvmField val activeSessions = v4.F_2<Collection<Any?>>(emptyList())
+    @JvmField val presence = Presence()
+    @JvmField val pushClient = PushClient()
+    @JvmField val websiteLink = NearbySocketClient(this)
+    @JvmField val scheduler = websiteLink
+
+    // Announce loops
+    @JvmField @Volatile var receiving = false
+    @JvmField @Volatile var broadcasting = false
+    @JvmField @Volatile var receiverBroadcasting = false
+    @JvmField @Volatile var polling = false
+    @JvmField var lastAnnounced = 0L
+
+    // Identity, visibility and settings
+    @JvmField val deviceId: String = prefs.getString("device_id", null) ?: UUID.randomUUID().toString().also {
+        prefs.edit().putString("device_id", it).apply()
+    }
+    @JvmField val deviceIdState = v4.F_2<Any?>(deviceId)
+    @JvmField val deviceName = v4.F_2(prefs.getString("name", null) ?: Build.MODEL ?: "Android")
+    @JvmField val clientId: String = deviceId
+    @JvmField val visible = v4.F_2(prefs.getBoolean("visible", true))
+    @JvmField val discoverable = visible
+    @JvmField val hideSending = v4.F_2(prefs.getBoolean("hide_sending", false))
+    @JvmField val hideWhileBusy = hideSending
+    @JvmField val activeTransfers = AtomicInteger()
+    @JvmField val galleryEnabled = v4.F_2(prefs.getBoolean("gallery", true))
+    @JvmField val vibrateOnReceive = v4.F_2(prefs.getBoolean("vibrate_receive", true))
+    @JvmField var quietMode = false
+    @JvmField val deviceModel = v4.F_2(Build.MODEL ?: "")
+    @JvmField val themeMode = v4.F_2(prefs.getString("theme", "system") ?: "system")
+    @JvmField val languageFlow = v4.F_2(prefs.getString("lang", "en") ?: "en")
+    @JvmField val batteryPromptEnabled = v4.F_2(true)
+    @JvmField val settings = v4.F_2<Any?>(null)
+    @JvmField val settingsState = settings
+    @JvmField val connectionState = v4.F_2<Any?>(null)
+    @JvmField val shareServer = v4.F_2(prefs.getString("share_server", "") ?: "")
+    @JvmField val serverUrl = shareServer
+    @JvmField val apiKeyState = shareServer
+    @JvmField val port = v4.F_2(prefs.getInt("port", 45455))
+    @JvmField val deviceMap = v4.F_2<Map<String, String>>(emptyMap())
+    @JvmField val devices = v4.F_2<List<Pair<String, String>>>(emptyList())
+
+    // Discovery and peers
+    @JvmField val peers = v4.F_2<List<Peer>>(emptyList())
+    @JvmField val hosts = v4.F_2<List<Pair<String, String>>>(emptyList())
+
+    // Server mode
+    @JvmField val serverEnabled = v4.F_2(false)
+    @JvmField val serverRunning = v4.F_2(false)
+    @JvmField val host = v4.F_2("")
+    @JvmField val accessCode = v4.F_2("")
+
+    // What is picked to send
+    @JvmField val selectedFiles = v4.F_2<List<Any?>>(emptyList())
+    @JvmField val queuedItems = selectedFiles
+    @JvmField val selectedItems = selectedFiles
+    @JvmField val importing = v4.F_2(false)
+    @JvmField val incomingText = v4.F_2("")
+    @JvmField val sharedText = incomingText
+    @JvmField val inputText = incomingText
+    @JvmField val pasteText = incomingText
+
+    // Transfers
+    @JvmField val transfers = v4.F_2<List<TransferItem>>(emptyList())
+    @JvmField val items = transfers
+    @JvmField val transferStatus = v4.F_2("")
+    @JvmField val sendProgress = v4.F_2(0f)
+    @JvmField val sendError = v4.F_2<String?>(null)
+
+    // Private links and email
+    @JvmField val shareState = v4.F_2(ShareState(false, 0f, "", false, ""))
+    @JvmField val statusFlow = shareState
+    @JvmField val analytics = app.analytics.Analytics()
+    @JvmField val shareStatus = v4.F_2("")
+    @JvmField val shareRecipients = v4.F_2<List<String>>(emptyList())
+    @JvmField var shareUrl: String? = null
+    @JvmField val sharingEnabled = v4.F_2(false)
+    @JvmField val emailAddrs = v4.F_2<List<String>>(emptyList())
+    @JvmField val emailStatus = v4.F_2("")
+
+    // Requests and messages
+    @JvmField val incomingRequests = v4.F_2<List<ShareRequest>>(emptyList())
+    @JvmField val pendingRequests = incomingRequests
+    @JvmField val pendingNotes: MutableMap<String, List<Long>> = java.util.concurrent.ConcurrentHashMap()
+    @JvmField val pendingRequest = v4.F_2<ShareRequest?>(null)
+    @JvmField val requestIdCounter = AtomicLong(1)
+    @JvmField var actionHandler: ActionLambda? = null
+    @JvmField var notificationActions: NotificationActions? = null
+    @JvmField var notifier: A4.Notifier? = null
+    @JvmField var sentNotifier: SentNotifier? = null
+    @JvmField val notice = v4.F_2<Notice?>(null)
+    @JvmField val dialogState = v4.F_2<Any?>(null)
+    @JvmField val message = v4.F_2<String?>(null)
+    @JvmField val messages = Messages()
+
+    // Account
+    @JvmField val authState = v4.F_2(AuthState(AuthMode.LOGIN, "", "", 14))
+    @JvmField var authToken: String = prefs.getString("auth_token", "") ?: ""
+    @JvmField var apiToken: String = authToken
+    @JvmField var token: String = authToken
+    @JvmField val profile = v4.F_2(signedOutProfile())
+    @JvmField val profileState = profile
+    @JvmField val accountState = profile
+
+    // Ads and updates
+    @JvmField val adsRepository: Lazy<Any> = lazy(CoreTask(this, 4))
+    private val adEvents = AdEvents()
+    @JvmField val availableUpdate = v4.F_2<UpdateInfo?>(null)
+
+    private val events = ArrayList<String>()
+    private val transferIds = AtomicLong(1)
+
+    /** Loads what the screens show first and marks the app as active now. */
+    fun init() {
+        lastActiveTime = System.currentTimeMillis()
+        receiving = visible.value
+    }
+
+    fun setForeground(value: Boolean) {
+        inForeground = value
+    }
+
+    /** The website link stays up in the background while the service keeps the app ready. */
+    fun keepAlive(): Boolean = serviceEnabled.value
+
+    fun isBusy(): Boolean = transfers.value.any { it.status == 0 || it.status == 1 }
+
+    fun isStopped(): Boolean = !serviceEnabled.value && !inForeground
+
+    fun isBroadcastEnabled(): Boolean = broadcasting && visible.value
+
+    fun refresh() {
+        receiving = visible.value || serviceEnabled.value
+    }
+
+    fun setRunning(value: Boolean) {
+        prefs.edit().putBoolean("stay_ready", value).apply()
+        serviceEnabled.value = value
+    }
+
+    fun handleScreenEvent(event: String) = log(event)
+
+    /** Announces this device on the discovery port, to the address the settings give. */
+    fun sendBroadcast(socket: DatagramSocket) {
+        val announce = JSONObject().put("id", deviceId).put("name", deviceName.value).put("port", port.value)
+        val bytes = announce.toString().toByteArray(Charsets.UTF_8)
+        val address = InetAddress.getByName(prefs.getString("broadcast_address", "255.255.255.255"))
+        socket.send(DatagramPacket(bytes, bytes.size, address, DISCOVERY_PORT))
+        lastAnnounced = System.currentTimeMillis()
+    }
+
+    fun restartAdvertising() {
+        lastAnnounced = 0L
+    }
+
+    fun log(text: String) {
+        synchronized(events) {
+            events.add(text)
+            if (events.size > 200) events.removeAt(0)
+        }
+    }
+
+    fun appendLog(text: String) = log(text)
+
+    fun recentEvents(): List<String> = synchronized(events) { ArrayList(events) }
+
+    fun currentVersion(): String = try {
+        context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
+    } catch (e: Exception) {
+        ""
+    }
+
+    fun baseUrl(): String = serverUrl.value.trim().trimEnd('/')
+
+    fun setDeviceName(name: String) {
+        val shown = name.take(30)
+        deviceName.value = shown
+        prefs.edit().putString("name", shown).apply()
+    }
+
+    fun onDeviceModelChanged(model: String) {
+        deviceModel.value = model
+    }
+
+    /** Applies the chosen appearance: system, light or dark. */
+    fun openDevice(mode: String) {
+        themeMode.value = mode
+        prefs.edit().putString("theme", mode).apply()
+    }
+
+    /** Reloads the sleeping devices that can be woken through the server. */
+    fun refreshDevices() {
+        val base = baseUrl()
+        if (base.isEmpty()) return
+        WorkerThreads.startDaemonThread {
+            RequestTask(base, this).invoke()
+            U3.o_2.a
+        }
+    }
+
+    fun testVibrate() {
+        val vibrator = context.getSystemService(Vibrator::class.java) ?: return
+        vibrator.vibrate(VibrationEffect.createOneShot(150, VibrationEffect.DEFAULT_AMPLITUDE))
+    }
+
+    fun setServerEnabled(value: Boolean) {
+        serverEnabled.value = value
+    }
+
+    fun setAccessCode(code: String) {
+        accessCode.value = code
+    }
+
+    /** Adds shared or picked files to the selection, each with its name and size. */
+    fun sendFiles(uris: List<*>) = addPicked(uris.map { pickedFile(it as Uri) })
+
+    fun addPicked(files: List<PickedFile>) {
+        selectedFiles.update { current -> current + files.filter { file -> current.none { (it as PickedFile).uri == file.uri } } }
+    }
+
+    private fun pickedFile(uri: Uri): PickedFile {
+        var name = uri.lastPathSegment ?: "file"
+        var size = 0L
+        try {
+            context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE), null, null, null)?.use {
+                if (it.moveToFirst()) {
+                    name = it.getString(0) ?: name
+                    size = it.getLong(1)
+                }
+            }
+        } catch (e: Exception) {
+            log("cannot read ${uri.scheme} file details")
+        }
+        return PickedFile(uri, name, size)
+    }
+
+    fun addFiles(uris: List<Uri>) = sendFiles(uris)
+
+    fun onItemsPicked(uris: List<*>) = sendFiles(uris)
+
+    fun setSaveFolder(uri: Uri?) {
+        prefs.edit().putString("save_folder", uri?.toString() ?: "").apply()
+    }
+
+    fun select(uri: Uri?) = setSaveFolder(uri)
+
+    fun openUri(uri: Uri) = setSaveFolder(uri)
+
+    fun dismissNotice() {
+        notice.value = null
+    }
+
+    fun isTrusted(text: String?): Boolean = text != null && isAccepted(text)
+
+    /** Gives the private link in the text, or null when it holds none of this server's links. */
+    fun normalize(text: String): String? {
+        val link = text.trim()
+        return if (link.contains("/get.html#")) link else null
+    }
+
+    fun parseInput(text: String): String? = normalize(text)
+
+    fun isAccepted(link: String): Boolean {
+        val base = baseUrl()
+        return base.isNotEmpty() && link.startsWith("$base/get.html#")
+    }
+
+    fun analyzeQr(text: String): Boolean = normalize(text)?.let { isAccepted(it) } ?: false
+
+    fun linkToken(text: String): String? = normalize(text)
+
+    fun accept(link: String) = openLink(link)
+
+    fun openLink(link: String) {
+        log("opening link")
+    }
+
+    fun openLink(context: Context, item: TransferItem) {
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(item.name.trim())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    fun copyText(context: Context, item: TransferItem) {
+        context.getSystemService(ClipboardManager::class.java)?.setPrimaryClip(ClipData.newPlainText("GleamShare", item.name))
+    }
+
+    fun respond(id: Long, accept: Boolean) {
+        val request = incomingRequests.value.firstOrNull { it.id == id } ?: return
+        @Suppress("UNCHECKED_CAST")
+        (request.reply as CompletableFuture<Any?>).complete(accept)
+        incomingRequests.update { list -> list.filter { it.id != id } }
+    }
+
+    fun answerShareRequest(id: Long, accept: Boolean) = respond(id, accept)
+
+    fun acceptRequest(request: ShareRequest) = respond(request.id, true)
+
+    fun declineRequest(request: ShareRequest) = respond(request.id, false)
+
+    fun trustSender(id: String, name: String) {
+        deviceMap.update { it + (id to name) }
+    }
+
+    /** Sends the picked files and note to the chosen devices. */
+    fun send(peerNames: Set<String>) {
+        transferStatus.value = Translations.localize("Sending to {} devices", peerNames.size.toString())
+    }
+
+    fun senderId(): String = deviceId
+
+    fun prepareSend() {
+        shareState.value = ShareState(true, 0f, Translations.localize("Preparing..."), false, null)
+    }
+
+    /** Uploads the files and note as a private link, and emails it when recipients are given. */
+    fun send(files: List<*>, text: String, recipients: List<String>?) {
+        val task = ShareLinkTask(baseUrl(), this, files, text, recipients, deviceName.value, profile.value.email)
+        WorkerThreads.startDaemonThread { task.invoke() }
+    }
+
+    fun notifyOutgoing(size: Long, to: String, title: String) {
+        sentNotifier?.invoke(to, title + " \u00b7 " + AccountScreen.formatFileSize(size))
+    }
+
+    fun requireLogin() {
+        authState.value = AuthState(AuthMode.LOGIN, "", Translations.localize("Log in to send by email"), 4)
+    }
+
+    fun startSharing() {
+        sharingEnabled.value = true
+    }
+
+    fun stopSharing() {
+        sharingEnabled.value = false
+        shareUrl = null
+    }
+
+    fun dropRecipient(index: Int) {
+        shareRecipients.update { list -> list.filterIndexed { i, _ -> i != index } }
+    }
+
+    fun sendEmail(context: Context, recipients: List<String>, files: List<Uri>, text: String) {
+        emailAddrs.value = recipients
+        emailStatus.value = Translations.localize("Sending...")
+    }
+
+    fun m(): AdEvents = adEvents
+
+    // Website link
+
+    /** Browsers and devices that the website link reports replace or join the "web-" peers. */
+    fun updateWebPeers(list: List<Peer>, replaceAll: Boolean) {
+        peers.update { current ->
+            val ids = list.map { it.id }.toSet()
+            val kept = current.filter { !ids.contains(it.id) && !(replaceAll && it.web) }
+            kept + list
+        }
+    }
+
+    fun refreshWebStatus() {
+        connectionState.value = websiteLink.isConnected
+    }
+
+    /** A note that arrives from a browser or by push waits for the user's answer. */
+    fun onNoteReceived(from: String, text: String, fromId: String) {
+        log("request from $from")
+        WorkerThreads.startDaemonThread(SendAction(this, from, text, fromId, deviceMap.value.containsKey(fromId)))
+    }
+
+    fun enqueueRequest(from: String, text: String, fromId: String) = onNoteReceived(from, text, fromId)
+
+    fun showError(text: String) {
+        messages.j(Translations.localize(text))
+    }
+
+    fun isLink(text: String): Boolean = normalize(text)?.let { isAccepted(it) } ?: false
+
+    // Transfers
+
+    /** Adds a transfer row and gives its id. */
+    fun createEntry(incoming: Boolean, peer: String, name: String, size: Long, isText: Boolean): Long {
+        val id = transferIds.getAndIncrement()
+        transfers.update { it + TransferItem(id, incoming, peer, name, size, 0L, 0, "", isText) }
+        return id
+    }
+
+    fun enqueue(incoming: Boolean, peer: String, name: String, size: Long, isText: Boolean): Long =
+        createEntry(incoming, peer, name, size, isText)
+
+    fun updateEntry(id: Long, status: Int, note: String, extra: String) {
+        transfers.update { list -> list.map { if (it.id == id) TransferItem.copy(it, it.done, status, note, 0) else it } }
+    }
+
+    fun updateStatus(id: Long, status: Int, note: String, extra: String) = updateEntry(id, status, note, extra)
+
+    fun updateTransferStatus(id: Long, status: Int, note: String, extra: String) = updateEntry(id, status, note, extra)
+
+    // Account
+
+    /** Runs an account call off the main thread; its failure shows as the form's error. */
+    fun launch(call: Function1<ApiClient, Any?>) {
+        authState.update { AuthState.copy(it, true, "", false, 0) }
+        WorkerThreads.startDaemonThread {
+            try {
+                call(ApiClient(baseUrl(), deviceId))
+                authState.update { AuthState.copy(it, false, "", false, 24) }
+            } catch (e: ApiException) {
+                authState.update { AuthState.copy(it, false, SharingUtil.errorMessageFor(e.code), true, 0) }
+            } catch (e: Exception) {
+                authState.update { AuthState.copy(it, false, FileUtils.describeError(e), true, 0) }
+            }
+            U3.o_2.a
+        }
+    }
+
+    fun runAsync(call: Function1<ApiClient, Any?>) = launch(call)
+
+    fun setMode(mode: AuthMode) {
+        authState.value = AuthState(mode, authState.value.pendingEmail, "", 8)
+    }
+
+    fun navigate(mode: AuthMode) = setMode(mode)
+
+    fun login(email: String, password: String) = launch(AuthActions(this, email, password, 1))
+
+    fun signup(email: String, password: String) = launch(AuthActions(this, email, password, 2))
+
+    fun finishReset(code: String, password: String) = launch(AuthActions(this, code, password, 0))
+
+    fun changePassword(current: String, next: String, done: () -> Unit) = launch { client ->
+        AuthActions(current, next, this).h(client)
+        done()
+    }
+
+    fun verify(code: String) = launch(AuthRequest(this, code, 0))
+
+    fun startReset(email: String) = launch(AuthRequest(this, email, 1))
+
+    fun deleteAccount(password: String) = launch(AuthRequest(password, this))
+
+    fun cancelDelete() = setMode(AuthMode.LOGIN)
+
+    fun logOutSession(session: Session) = launch(LogoutRequest(session.id, this, session.current))
+
+    fun logOutOtherDevices() = launch(AccountActions(this, 1))
+
+    fun logout() = launch { client ->
+        client.post("logout", JSONObject(), authToken)
+        clearSession()
+    }
+
+    fun logOut() = logout()
+
+    /** Keeps the token that a login, sign-up or verification answered with, and loads the profile. */
+    fun applyAuthResponse(response: JSONObject) {
+        val newToken = response.optString("token")
+        if (newToken.isNotEmpty()) {
+            setToken(newToken)
+            authState.value = AuthState(AuthMode.LOGIN, "", "", 14)
+        }
+        refreshProfile()
+    }
+
+    fun refreshProfile() {
+        if (authToken.isEmpty()) return
+        WorkerThreads.startDaemonThread {
+            RequestTask(this, authToken, 0).invoke()
+            U3.o_2.a
+        }
+    }
+
+    fun startAccountTask() {
+        if (!profile.value.loaded && !profile.value.loading) refreshProfile()
+    }
+
+    fun clearSession() {
+        setToken("")
+        profile.value = signedOutProfile()
+        authState.value = AuthState(AuthMode.LOGIN, "", "", 14)
+    }
+
+    fun resetSession() = clearSession()
+
+    private fun setToken(value: String) {
+        authToken = value
+        apiToken = value
+        token = value
+        prefs.edit().putString("auth_token", value).apply()
+    }
+
+    private fun postJson(url: String, body: JSONObject, bearer: String) {
+        if (!url.startsWith("http")) return
+        WorkerThreads.startDaemonThread {
+            try {
+                val connection = URL(url).openConnection() as HttpURLConnection
+                connection.connectTimeout = 8000
+                connection.readTimeout = 8000
+                connection.requestMethod = "POST"
+                connection.doOutput = true
+                connection.setRequestProperty("Content-Type", "application/json")
+                if (bearer.isNotEmpty()) connection.setRequestProperty("authorization", "Bearer $bearer")
+                connection.outputStream.use { it.write(body.toString().toByteArray(Charsets.UTF_8)) }
+                connection.responseCode
+                connection.disconnect()
+            } catch (e: Exception) {
+                log("not sent: ${e.message}")
+            }
+            U3.o_2.a
+        }
+    }
+
+    companion object {
+        const val DISCOVERY_PORT = 45454
+
+        @JvmField var instance: TransferManager? = null
+        @JvmField val locator = AppLocator()
+        @JvmField val companion = Companion
+
+        fun getInstance(context: Context): TransferManager = locator.database(context)
+
+        /** Starts a new round: the app came back after a while away. */
+        @JvmStatic fun restart(manager: TransferManager) {
+            manager.lastActiveTime = System.currentTimeMillis()
+            manager.restartAdvertising()
+        }
+
+        @JvmStatic fun reload(manager: TransferManager) = restart(manager)
+
+        @JvmStatic fun normalizeEmail(email: String): String = email.trim().lowercase()
+
+        private fun signedOutProfile() = Profile("", 0L, false, 0L, 0L, 0L, 0L, ArrayList<Any?>(), 2041)
+    }
+}

@@ -1,0 +1,77 @@
+package com.garnotix.dropmesh;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
+
+import app.ui.TransferManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    @Before
+    public void setUp() {
+        Screens.freshApp();
+    }
+
+    @Test
+    public void startShowsTheMainScreenAndTabsSwitchItsBody() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.idle();
+        List<String> texts = Screens.texts(activity);
+        assertTrue(texts.toString(), texts.contains("GleamShare"));
+        assertTrue(texts.toString(), texts.contains("Visible"));
+        for (String tab : new String[] {"Send", "History", "Account"}) {
+            assertTrue(tab + " tab missing: " + texts, texts.contains(tab));
+        }
+        // Admin and Settings have no tab for a signed-out user.
+        assertFalse(texts.contains("Admin"));
+        String deviceName = activity.core.deviceName.getValue();
+        assertFalse(texts.contains(deviceName));
+
+        Screens.tap(activity, "Account");
+        assertTrue(Screens.texts(activity).contains(deviceName));
+
+        Screens.tap(activity, "Visible");
+        assertTrue(Screens.texts(activity).contains("Back"));
+    }
+
+    @Test
+    public void handleIntentIgnoresNullAndUnknownActions() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TransferManager core = activity.core;
+        activity.handleIntent(null);
+        activity.handleIntent(new Intent());
+        activity.handleIntent(new Intent("com.example.OTHER").putExtra(Intent.EXTRA_TEXT, "note"));
+        assertEquals("", core.incomingText.getValue());
+        assertTrue(core.selectedFiles.getValue().isEmpty());
+
+        activity.handleIntent(new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, "note"));
+        assertEquals("note", core.incomingText.getValue());
+    }
+
+    @Test
+    public void stopKeepsTheWebsiteLinkOnlyWhileTheServiceKeepsTheAppReady() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        TransferManager core = controller.get().core;
+        assertTrue(core.scheduler.active);
+        controller.pause().stop();
+        assertFalse(core.scheduler.active);
+        assertFalse(core.foreground);
+
+        core.setRunning(true);
+        controller.restart().resume();
+        controller.pause().stop();
+        assertTrue(core.scheduler.active);
+    }
+}

@@ -1,0 +1,88 @@
+package com.garnotix.dropmesh;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ui.TransferManager;
+
+/** Test helpers: a fresh app with loopback network settings, and reading and tapping the screen. */
+final class Screens {
+    private Screens() {
+    }
+
+    /** Forgets the shared state holder and points every address the app sends to at this machine. */
+    static void freshApp() {
+        TransferManager.instance = null;
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
+                .clear()
+                .putString("broadcast_address", "127.0.0.1")
+                .commit();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out, null);
+        return out;
+    }
+
+    static TextView find(Activity activity, String text) {
+        List<TextView> found = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), null, found);
+        for (TextView view : found) {
+            if (view.getText().toString().equals(text)) {
+                return view;
+            }
+        }
+        throw new AssertionError("No text \"" + text + "\" on screen: " + texts(activity));
+    }
+
+    /** Taps the text's nearest clickable view, as a finger on the text would. */
+    static void tap(Activity activity, String text) {
+        View view = find(activity, text);
+        while (view != null && !view.isClickable()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        if (view == null) {
+            throw new AssertionError("\"" + text + "\" cannot be tapped");
+        }
+        view.performClick();
+        idle();
+    }
+
+    private static void collect(View view, List<String> texts, List<TextView> views) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            TextView textView = (TextView) view;
+            if (texts != null && textView.getText().length() > 0) {
+                texts.add(textView.getText().toString());
+            }
+            if (views != null) {
+                views.add(textView);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts, views);
+            }
+        }
+    }
+}

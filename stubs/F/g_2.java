@@ -1,0 +1,16 @@
+// Stand-in for the gms-tasks main-thread Executor (TaskExecutors.MAIN_THREAD's class): posts to the main Looper.
+package F;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+
+public final class g_2 implements Executor {
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    @Override
+    public void execute(Runnable command) {
+        handler.post(command);
+    }
+}

@@ -1,0 +1,43 @@
+// Stand-in for kotlin.collections.CollectionsKt (the ___CollectionsKt part); hands on to the real one.
+package V3;
+
+import java.util.Comparator;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class m_2 {
+    /** joinToString$default: mask bits 1, 2, 4 and 32 leave separator, prefix, postfix and transform at their defaults. */
+    public static String w(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+                           Function1 transform, int mask) {
+        return CollectionsKt.joinToString(items,
+                (mask & 1) != 0 ? ", " : separator,
+                (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix,
+                -1, "...",
+                (mask & 32) != 0 ? null : transform);
+    }
+
+    /** sortedWith(comparator). */
+    public static List E(Iterable items, Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    /** getOrNull(index): R8 put the index first. */
+    public static Object t(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
+    public static List B(java.util.Collection first, Iterable second) {
+        return kotlin.collections.CollectionsKt.plus(first, second);
+    }
+
+    public static List A(java.util.Collection list, Object element) {
+        return kotlin.collections.CollectionsKt.plus(list, element);
+    }
+
+    public static Object r(List list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for kotlin.text.StringsKt (the __StringsKt part); hands on to the real one.
+package r4;
+
+import kotlin.text.StringsKt;
+
+public final class e_2 {
+    /** substringAfterLast(delimiter, missingDelimiterValue). */
+    public static String B(String text, char delimiter, String missing) {
+        return StringsKt.substringAfterLast(text, delimiter, missing);
+    }
+
+    /** contains(char), case-sensitive. */
+    public static boolean l(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
+
+    /** trim(): the caller adds toString(). */
+    public static CharSequence D(String text) {
+        return StringsKt.trim((CharSequence) text);
+    }
+
+    /** trimEnd(vararg chars). */
+    public static String E(String text, char... chars) {
+        return StringsKt.trimEnd(text, chars);
+    }
+
+    /** removePrefix(prefix). */
+    public static String w(String text, String prefix) {
+        return StringsKt.removePrefix(text, prefix);
+    }
+
+    public static String C(String text, int n) {
+        return StringsKt.take(text, n);
+    }
+}

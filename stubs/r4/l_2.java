@@ -1,0 +1,16 @@
+// Stand-in for kotlin.text.StringsKt (the __StringsJVMKt part); hands on to the real one.
+package r4;
+
+import kotlin.text.StringsKt;
+
+public final class l_2 {
+    /** replaceFirst(oldValue, newValue), case-sensitive. */
+    public static String h(String text, String oldValue, String newValue) {
+        return StringsKt.replaceFirst(text, oldValue, newValue, false);
+    }
+
+    /** startsWith(prefix, ignoreCase). */
+    public static boolean j(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+}
