@@ -13,7 +13,7 @@ class c_2(val lambda: ComposableLambda) :
     Function3<Any?, Composer, Int, Unit>,
     Function4<Any?, Any?, Composer, Int, Unit> {
 
-    constructor(key: Int, block: Any, tracked: Boolean) : this(composableLambdaInstance(key, tracked, block))
+    constructor(key: Int, block: Any, tracked: Boolean) : this(composableLambdaInstance(key, tracked, JavaBlock.of(block)))
 
     private fun real(composer: Any?): Composer = (composer as? t0.o_2)?.real ?: composer as Composer
 

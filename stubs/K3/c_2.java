@@ -21,10 +21,12 @@ import com.google.zxing.ResultPoint;
 import com.google.zxing.common.GlobalHistogramBinarizer;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.multi.GenericMultipleBarcodeReader;
+import com.google.zxing.multi.qrcode.QRCodeMultiReader;
 import com.google.zxing.qrcode.detector.FinderPattern;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.EnumMap;
 import java.util.EnumSet;
 import java.util.List;
@@ -99,13 +101,36 @@ public final class c_2 implements java.io.Closeable {
     }
 
     private static Result[] decode(MultiFormatReader reader, Map<DecodeHintType, Object> hints, BinaryBitmap bitmap) {
-        try {
-            return new GenericMultipleBarcodeReader(reader).decodeMultiple(bitmap, hints);
-        } catch (NotFoundException e) {
-            return new Result[0];
-        } finally {
-            reader.reset();
+        // QR codes first through the QR multi reader, whose result points stay finder patterns (with
+        // their module size); the other formats through the generic multi reader.
+        List<Result> found = new ArrayList<>();
+        @SuppressWarnings("unchecked")
+        EnumSet<BarcodeFormat> wanted = (EnumSet<BarcodeFormat>) hints.get(DecodeHintType.POSSIBLE_FORMATS);
+        if (wanted.contains(BarcodeFormat.QR_CODE)) {
+            try {
+                Collections.addAll(found, new QRCodeMultiReader().decodeMultiple(bitmap, hints));
+            } catch (NotFoundException e) {
+                // none
+            }
         }
+        if (!wanted.equals(EnumSet.of(BarcodeFormat.QR_CODE))) {
+            try {
+                for (Result result : new GenericMultipleBarcodeReader(reader).decodeMultiple(bitmap, hints)) {
+                    boolean seen = false;
+                    for (Result f : found) {
+                        seen |= f.getText().equals(result.getText()) && f.getBarcodeFormat() == result.getBarcodeFormat();
+                    }
+                    if (!seen) {
+                        found.add(result);
+                    }
+                }
+            } catch (NotFoundException e) {
+                // none
+            } finally {
+                reader.reset();
+            }
+        }
+        return found.toArray(new Result[0]);
     }
 
     /** The luminance of the image as given (not rotated): the Bitmap's pixels or the media Image's first (Y) plane. */

@@ -40,4 +40,24 @@ public final class m_2 {
     public static Object r(List list) {
         return kotlin.collections.CollectionsKt.first(list);
     }
+
+    /** distinct(). */
+    public static List o(Iterable items) {
+        return kotlin.collections.CollectionsKt.distinct(items);
+    }
+
+    /** minus(element). */
+    public static List z(Iterable items, Object element) {
+        return kotlin.collections.CollectionsKt.minus(items, element);
+    }
+
+    /** take(n): R8 put the count first. */
+    public static List F(int n, Iterable items) {
+        return kotlin.collections.CollectionsKt.take(items, n);
+    }
+
+    /** drop(n). */
+    public static List p(int n, Iterable items) {
+        return CollectionsKt.drop(items, n);
+    }
 }

@@ -10,4 +10,9 @@ public final class n_2 {
     public static List e(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    /** throwIndexOverflow(): an index passed Integer.MAX_VALUE. */
+    public static void h() {
+        CollectionsKt.throwIndexOverflow();
+    }
 }

@@ -3,6 +3,7 @@ package core;
 
 public final class Unit {
     public static final U3.o_2 INSTANCE = U3.o_2.a;
+    public static final U3.o_2 instance = U3.o_2.a;
 
     private Unit() {
     }

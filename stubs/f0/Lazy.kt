@@ -46,7 +46,24 @@ class w_2(firstVisibleItemIndex: Int = 0) {
     suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) {
         firstVisibleItemIndex = index
     }
+
+    /** animateScrollScope (LazyListAnimateScrollScope): R is this state. */
+    @JvmField val e = LazyAnimateScrollScope(this)
+
+    /** layoutInfoState: the last measure result; h is its density (no layout engine: none). */
+    @JvmField val f = androidx.compose.runtime.mutableStateOf(o_2(null))
+
+    /** scroll(scrollPriority, block): runs the scroll block with this state as its scope. */
+    suspend fun d(priority: a0.f0_2, block: suspend (Any?) -> Unit) {
+        block(this)
+    }
 }
+
+/** LazyListAnimateScrollScope: R is the LazyListState it scrolls. */
+class LazyAnimateScrollScope(@JvmField val R: w_2)
+
+/** LazyListMeasureResult as the code reads it: h is the density. */
+class o_2(@JvmField val h: Any?)
 
 /** LazyListStateKt: a(composer) is rememberLazyListState(). */
 object z_2 {

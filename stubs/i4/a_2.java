@@ -1,7 +1,7 @@
 package i4;
 
 /** Stand-in for kotlin.jvm.functions.Function0 under its obfuscated name: invoke is a(). */
-public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
+public interface a_2 extends functions.NoArgFunction<Object> {
     Object a();
 
     @Override

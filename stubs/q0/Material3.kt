@@ -14,6 +14,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontFamily
@@ -133,4 +135,43 @@ object m0_2 {
     /** TextButton(onClick) { content } for the Kotlin files, which call `q0.m0_2.c(onClick = …, content = …)`. */
     @Composable
     fun c(onClick: () -> Unit, content: @Composable RowScope.() -> Unit) = TextButton(onClick = onClick, content = content)
+}
+
+/**
+ * SwitchKt: a(checked, onCheckedChange, modifier, enabled, colors, composer, changed, defaults) is
+ * Switch; mask: checked 0, onCheckedChange 1, modifier 2, thumbContent 3, enabled 4, colors 5.
+ */
+object z_2 {
+    @JvmStatic
+    fun a(
+        checked: Boolean, onCheckedChange: Function1<*, *>?, modifier: Modifier?, enabled: Boolean, colors: w0_2?,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = composeFromJava(composer) {
+        androidx.compose.material3.Switch(
+            checked = checked,
+            onCheckedChange = onCheckedChange?.let { f -> { v: Boolean -> FunctionCalls.invoke1(f, v); Unit } },
+            modifier = if (defaults.bit(2)) Modifier else modifier ?: Modifier,
+            enabled = if (defaults.bit(4)) true else enabled,
+            colors = if (defaults.bit(5)) androidx.compose.material3.SwitchDefaults.colors() else colors?.colors
+                ?: androidx.compose.material3.SwitchDefaults.colors(),
+        )
+    }
+}
+
+object m_2 {
+    /**
+     * DropdownMenuItem(text, onClick) as the Java files call it: R8 dropped the mask, and the
+     * nulls and false stand for defaults (enabled). A clickable row holding the item's text.
+     */
+    @JvmStatic
+    fun b(
+        text: B0.c_2, onClick: Function0<Any?>, modifier: Any?, enabled: Boolean, leading: Any?, trailing: Any?,
+        composer: Composer, changed: Int,
+    ) = composeFromJava(composer) {
+        androidx.compose.foundation.layout.Row(
+            androidx.compose.ui.Modifier
+                .clickable { onClick.invoke() }
+                .padding(horizontal = androidx.compose.ui.unit.Dp(12f), vertical = androidx.compose.ui.unit.Dp(10f)),
+        ) { text.invoke(currentComposer, 0) }
+    }
 }

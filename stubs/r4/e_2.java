@@ -32,4 +32,19 @@ public final class e_2 {
     public static String C(String text, int n) {
         return StringsKt.take(text, n);
     }
+
+    /** isBlank(). */
+    public static boolean s(String text) {
+        return StringsKt.isBlank(text);
+    }
+
+    /** indexOf$default(other, startIndex, mask): R8 dropped ignoreCase, which stays false. */
+    public static int q(CharSequence text, String other, int startIndex, int mask) {
+        return StringsKt.indexOf(text, other, startIndex, false);
+    }
+
+    /** substringAfter(delimiter, missingDelimiterValue). */
+    public static String A(String text, String delimiter, String missing) {
+        return StringsKt.substringAfter(text, delimiter, missing);
+    }
 }

@@ -13,4 +13,9 @@ public final class l_2 {
     public static boolean j(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }
+
+    /** toIntOrNull(). */
+    public static Integer k(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
 }

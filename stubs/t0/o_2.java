@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
  * decompiled code calls. Fields O (inserting) and P (compoundKeyHash) are refreshed after every
  * forwarded call; b gives the effect coroutine context.
  */
-public final class o_2 implements Composer {
+public final class o_2 extends runtime.ComposerImpl implements Composer {
     public final Composer real;
     public boolean O;
     public int P;
@@ -42,6 +42,8 @@ public final class o_2 implements Composer {
     private void sync() {
         O = real.getInserting();
         P = real.getCompoundKeyHash();
+        inserting = O;
+        compoundKeyHash = P;
     }
 
     public boolean B() { return getSkipping(); }

@@ -15,4 +15,8 @@ public final class UriFileResolver {
     public static java.util.List toList(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
+
+    public static java.util.List listOf(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
 }

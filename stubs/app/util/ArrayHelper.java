@@ -7,7 +7,7 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 public final class ArrayHelper {
-    public static Map build(core.Pair[] pairs) {
+    public static Map build(core.Pair... pairs) {
         return mapOf(pairs);
     }
 
@@ -15,7 +15,11 @@ public final class ArrayHelper {
         return mapOf(pairs);
     }
 
-    private static Map mapOf(core.Pair[] pairs) {
+    public static Map collect(core.Pair[] pairs) {
+        return mapOf(pairs);
+    }
+
+    static Map mapOf(core.Pair[] pairs) {
         Pair[] real = new Pair[pairs.length];
         for (int i = 0; i < pairs.length; i++) {
             real[i] = new Pair(pairs[i].first, pairs[i].second);

@@ -4,7 +4,7 @@ import app.ui.TokenReceiver;
 
 /**
  * Two callbacks: kind 5 hands the token that Firebase gives to the token receiver; kind 3 folds an
- * admin call's ad list into the admin state.
+ * admin call's ad list into the admin state after an ad was saved, with the note "Ad saved.".
  */
 public final class c_2 implements i4.c_2 {
     public final int kind;
@@ -18,7 +18,10 @@ public final class c_2 implements i4.c_2 {
     @Override
     public Object h(Object arg) {
         if (kind == 3) {
-            return ((i4.c_2) captured).h(arg);
+            // After a saved ad: the new ad list, and the note that tells the admin it was saved.
+            app.ui.AdminUi next = (app.ui.AdminUi) ((i4.c_2) captured).h(arg);
+            return app.ui.AdminUi.copy$default(next, false, null, app.ui.Translations.localize("Ad saved."), null, 0, 0, 0, null,
+                    null, null, null, null, null, null, 0xFFFF & ~4);
         }
         ((TokenReceiver) captured).onToken((String) arg);
         return U3.o_2.a;

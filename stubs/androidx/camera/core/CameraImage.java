@@ -44,6 +44,7 @@ public final class CameraImage extends Image {
             }
         }
         this.planes = new Plane[] {new FramePlane(y, width, 1), new FramePlane(u, cw, 1), new FramePlane(v, cw, 1)};
+        mIsImageValid = true;
         setCropRect(new Rect(0, 0, width, height));
     }
 
@@ -92,6 +93,7 @@ public final class CameraImage extends Image {
     @Override
     public void close() {
         closed = true;
+        mIsImageValid = false;
     }
 
     public boolean isClosed() {

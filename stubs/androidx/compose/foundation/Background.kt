@@ -20,5 +20,5 @@ data class BackgroundElement(val color: Color, val shape: Shape) : ViewElement {
 fun Modifier.background(color: Color, shape: Shape = RectangleShape): Modifier = this then BackgroundElement(color, shape)
 
 /** The app's Java files call `background(modifier, color, shape)` under its R8 name, the colour as a packed long. */
-@JvmName("a") internal fun backgroundForJava(modifier: Modifier, color: Long, shape: Shape): Modifier =
-    modifier.background(Color(color.toULong()), shape)
+@JvmName("a") internal fun backgroundForJava(modifier: Modifier, color: Long, shape: Shape): F0.q_2 =
+    F0.q_2.of(modifier.background(Color(color.toULong()), shape))

@@ -96,10 +96,16 @@ class TextFieldView(context: Context) : EditText(context) {
         val config = listOf(type, maxLines, minLines)
         if (config == inputConfig) return
         inputConfig = config
-        inputType = type
-        if (!singleLine) {
-            setMinLines(minLines)
-            setMaxLines(maxLines)
+        // Changing the input type re-sets the text; that is no edit of the user's.
+        syncing = true
+        try {
+            inputType = type
+            if (!singleLine) {
+                setMinLines(minLines)
+                setMaxLines(maxLines)
+            }
+        } finally {
+            syncing = false
         }
     }
 }

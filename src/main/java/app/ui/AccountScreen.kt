@@ -348,7 +348,7 @@ object AccountScreen {
         transferManager.host.collectAsState()
         val showAddress = rememberSaveable { mutableStateOf(false) }
         val serverUrl by transferManager.serverUrl.collectAsState()
-        val port by transferManager.port.collectAsState()
+        val port by transferManager.portState.collectAsState()
         val accessCode by transferManager.accessCode.collectAsState()
         val clipboard = LocalClipboardManager.current
         // Keyed on the stored name, so the field is rebuilt whenever the manager's value changes.
@@ -1702,6 +1702,7 @@ object AccountScreen {
     }
 
     @Composable
+    @JvmName("styledTextField")
     @JvmStatic fun styledTextField(
         value: String,
         onValueChange: (String) -> Unit,
@@ -2262,5 +2263,11 @@ object AccountScreen {
             t0.o_2.wrap(currentComposer),
             0,
         )
+    }
+
+    /** A round colour mark for Java callers: the colour packed as a long, the size in dp. */
+    @Composable
+    @JvmStatic fun ColorPanel(color: Long, size: Int) {
+        ColorDot(Color(color.toULong()), size.dp)
     }
 }

@@ -32,12 +32,12 @@ public final class ActionButtonContent2 implements i4.f_2 {
             boolean storeChanged = composer.h(store);
             Object remembered = composer.K();
             if (storeChanged || remembered == t0.l_2.a) {
-              remembered = new AdStoreAction(store, 2);
+              remembered = new AdsLoadAction(store, 2);
               composer.e0(remembered);
             }
             i4.a_2 onClick = (i4.a_2) remembered;
             composer.p(false);
-            AccountScreen.actionButton(label, false, onClick, composer, 0, 2);
+            AccountScreen.actionButton(label, false, (kotlin.jvm.functions.Function0) onClick, composer, 0, 2);
           }
           return U3.o_2.a;
         }
@@ -50,7 +50,7 @@ public final class ActionButtonContent2 implements i4.f_2 {
             composer.P();
           } else {
             q1.k_2 weight = q1.k_2.W;
-            long color = AccountScreen.transparentColor;
+            long color = M0.s_2.c;
             q0.D0_2.b((String) content, null, color, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 composer, 196992, 0, 131034);
           }
@@ -64,7 +64,7 @@ public final class ActionButtonContent2 implements i4.f_2 {
             composer.P();
           } else {
             // content must be an i4.a_2 here, or the cast fails.
-            AccountScreen.BackButton(Translations.localize("Back to Account"), (i4.a_2) content, composer, 0);
+            AccountScreen.TextButton(Translations.localize("Back to Account"), (kotlin.jvm.functions.Function0) content, composer, 0);
           }
           return U3.o_2.a;
         }

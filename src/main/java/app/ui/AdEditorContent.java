@@ -12,15 +12,15 @@ public final class AdEditorContent implements i4.f_2 {
     public final int variant;
     public final Ad ad;
     public final c.e_2 imagePicker;
-    public final ImageLoader imageLoader;
+    public final TransferManager imageLoader;
     public final t0.U_2 editingAd;
     public final t0.U_2 uiState;
     public final AppPalette palette;
     public final t0.U_2 orderText;
-    public final AdminViewModel viewModel;
+    public final AdStore viewModel;
     public final t0.U_2 saveStatus;
 
-    public AdEditorContent(Ad ad, c.e_2 imagePicker, ImageLoader imageLoader, t0.U_2 editingAd, t0.U_2 uiState, AppPalette palette, t0.U_2 orderText, AdminViewModel viewModel, t0.U_2 saveStatus, int variant) {
+    public AdEditorContent(Ad ad, c.e_2 imagePicker, TransferManager imageLoader, t0.U_2 editingAd, t0.U_2 uiState, AppPalette palette, t0.U_2 orderText, AdStore viewModel, t0.U_2 saveStatus, int variant) {
         this.variant = variant;
         this.ad = ad;
         this.imagePicker = imagePicker;
@@ -45,7 +45,7 @@ public final class AdEditorContent implements i4.f_2 {
                 Ad currentAd = ad;
                 String link = currentAd.link;
                 String title = currentAd.title;
-                String imageUrl = currentAd.imageUrl;
+                String imageUrl = currentAd.image;
                 j4.i_2.e(columnScope, "$this$PaperCard");
                 // When the change mask is 16 under 0x11 and composer.B() holds, none of the form
                 // below is emitted on this pass.
@@ -56,7 +56,7 @@ public final class AdEditorContent implements i4.f_2 {
                     // "New ad" rather than "Edit ad".
                     AccountScreen.TitleText(Translations.localize(currentAd.id.length() == 0 ? "New ad" : "Edit ad"), 17, composer, 48, 0);
                     AccountScreen.StyledText(Translations.localize("Client name"), 13, 0, composer, 48, 4);
-                    String clientName = currentAd.clientName;
+                    String clientName = currentAd.client;
                     composer.U(151765731);
                     // The updater is rebuilt whenever currentAd differs from the one last checked,
                     // so the stored callback always closes over the ad now shown. Reusing an older
@@ -70,7 +70,7 @@ public final class AdEditorContent implements i4.f_2 {
                     }
                     composer.p(false);
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-                    AccountScreen.styledTextField(clientName, (i4.c_2) clientNameUpdater, fillMaxWidth, Translations.localize("Who is this ad for?"), false, 0, false, 0, composer, 384, 240);
+                    AccountScreen.styledTextField(clientName, (kotlin.jvm.functions.Function1) clientNameUpdater, fillMaxWidth, Translations.localize("Who is this ad for?"), false, 0, false, 0, composer, 384, 240);
                     AccountScreen.StyledText(Translations.localize("Title"), 13, 0, composer, 48, 4);
                     composer.U(151771330);
                     boolean titleAdChanged = composer.h(currentAd);
@@ -80,7 +80,7 @@ public final class AdEditorContent implements i4.f_2 {
                         composer.e0(titleUpdater);
                     }
                     composer.p(false);
-                    AccountScreen.styledTextField(title, (i4.c_2) titleUpdater, fillMaxWidth, null, false, 0, false, 0, composer, 384, 248);
+                    AccountScreen.styledTextField(title, (kotlin.jvm.functions.Function1) titleUpdater, fillMaxWidth, null, false, 0, false, 0, composer, 384, 248);
                     AccountScreen.StyledText(Translations.localize("Image"), 13, 0, composer, 48, 4);
                     String chooseLabel = Translations.localize("Choose image...");
                     List platformOptions = BannerKt.platforms;
@@ -97,7 +97,7 @@ public final class AdEditorContent implements i4.f_2 {
                         composer.e0(pickImage);
                     }
                     composer.p(false);
-                    AccountScreen.actionButton(chooseLabel, notBusy, (i4.a_2) pickImage, composer, 0, 0);
+                    AccountScreen.actionButton(chooseLabel, notBusy, (kotlin.jvm.functions.Function0) pickImage, composer, 0, 0);
                     AccountScreen.StyledText(Translations.localize("PNG, JPG or WebP, up to 3 MB"), 12, 0, composer, 48, 4);
                     composer.U(151781218);
                     boolean imageAdChanged = composer.h(currentAd);
@@ -107,7 +107,7 @@ public final class AdEditorContent implements i4.f_2 {
                         composer.e0(imageUrlUpdater);
                     }
                     composer.p(false);
-                    AccountScreen.styledTextField(imageUrl, (i4.c_2) imageUrlUpdater, fillMaxWidth, "https://... or /api/auth/ad-image/...", false, 0, false, 0, composer, 3456, 240);
+                    AccountScreen.styledTextField(imageUrl, (kotlin.jvm.functions.Function1) imageUrlUpdater, fillMaxWidth, "https://... or /api/auth/ad-image/...", false, 0, false, 0, composer, 3456, 240);
                     composer.U(151785333);
                     // The thumbnail is drawn only for a non-empty URL. An empty imageUrl shows the
                     // text field alone.
@@ -124,7 +124,7 @@ public final class AdEditorContent implements i4.f_2 {
                         composer.e0(linkUpdater);
                     }
                     composer.p(false);
-                    AccountScreen.styledTextField(link, (i4.c_2) linkUpdater, fillMaxWidth, "https://... or /advertise.html", false, 0, false, 0, composer, 3456, 240);
+                    AccountScreen.styledTextField(link, (kotlin.jvm.functions.Function1) linkUpdater, fillMaxWidth, "https://... or /advertise.html", false, 0, false, 0, composer, 3456, 240);
                     AccountScreen.StyledText(Translations.localize("Show on"), 13, 0, composer, 48, 4);
                     e0.K_2 startArrangement = e0.i_2.a;
                     float spacing = 6;
@@ -170,7 +170,7 @@ public final class AdEditorContent implements i4.f_2 {
                                 composer.e0(noAction);
                             }
                             composer.p(false);
-                            AccountScreen.SelectableChip(selectedLabel, false, (i4.a_2) noAction, composer, 384, 2);
+                            AccountScreen.SelectableChip(selectedLabel, false, (kotlin.jvm.functions.Function0) noAction, composer, 384, 2);
                             composer.p(false);
                         } else {
                             composer.U(1018253980);
@@ -185,7 +185,7 @@ public final class AdEditorContent implements i4.f_2 {
                                 composer.e0(selectShape);
                             }
                             composer.p(false);
-                            AccountScreen.actionButton(optionLabel, false, (i4.a_2) selectShape, composer, 0, 2);
+                            AccountScreen.actionButton(optionLabel, false, (kotlin.jvm.functions.Function0) selectShape, composer, 0, 2);
                             composer.p(false);
                         }
                     }
@@ -235,7 +235,7 @@ public final class AdEditorContent implements i4.f_2 {
                     composer.p(false);
                     F0.q_2 orderWidth = androidx.compose.foundation.layout.c_2.l(120);
                     // Fixed at 120 units wide, since the order is a small number.
-                    AccountScreen.styledTextField(order, (i4.c_2) orderUpdater, orderWidth, null, false, 0, false, 3, composer, 12583344, 120);
+                    AccountScreen.styledTextField(order, (kotlin.jvm.functions.Function1) orderUpdater, orderWidth, null, false, 0, false, 3, composer, 12583344, 120);
                     F0.h toggleAlignment = F0.b_2.a0;
                     e0.a0_2 enabledRowPolicy = e0.Z_2.b(e0.i_2.a, toggleAlignment, composer, 48);
                     int enabledRowKey = composer.P;
@@ -325,7 +325,7 @@ public final class AdEditorContent implements i4.f_2 {
                         save = saveAction;
                     }
                     composer.p(false);
-                    AccountScreen.SelectableChip(saveLabel, saveEnabled, (i4.a_2) save, composer, 0, 0);
+                    AccountScreen.SelectableChip(saveLabel, saveEnabled, (kotlin.jvm.functions.Function0) save, composer, 0, 0);
                     composer.U(1009351635);
                     // Cancel depends only on editingAd, so it is created once and reused.
                     Object cancel = composer.K();
@@ -351,7 +351,7 @@ public final class AdEditorContent implements i4.f_2 {
                 } else {
                     // A nested instance with variant 0 renders the form inside a PaperCard. Every
                     // field is passed on unchanged, so both variants act on the same states.
-                    AccountScreen.PaperCard(null, B0.h.b(-39641753, new AdEditorContent(ad, imagePicker, imageLoader, editingAd, uiState, palette, orderText, viewModel, saveStatus, 0), composer), composer, 48);
+                    AccountScreen.SurfaceCard(null, B0.h.b(-39641753, new AdEditorContent(ad, imagePicker, imageLoader, editingAd, uiState, palette, orderText, viewModel, saveStatus, 0), composer), composer, 48, 0);
                 }
                 return unit;
             }

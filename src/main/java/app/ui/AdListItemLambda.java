@@ -46,7 +46,7 @@ public final class AdListItemLambda extends j4.j_2 implements i4.g_2 {
             Account account = (Account) this.accounts.get(index);
             // The card is emitted between U and p(false). The skipping branch calls neither.
             composer.U(-1335980906);
-            AccountScreen.SurfaceCard(null, B0.h.b(524050454, new ShareScreenContent(account, this.adminState, this.repository, this.uiState, this.roleState), composer), composer, 48);
+            AccountScreen.SurfaceCard(null, B0.h.b(524050454, new ShareScreenContent(account, this.adminState, this.repository, this.uiState, this.roleState), composer), composer, 48, 0);
             composer.p(false);
         }
         return unit;

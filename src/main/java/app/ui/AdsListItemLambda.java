@@ -48,7 +48,7 @@ public final class AdsListItemLambda extends j4.j_2 implements i4.g_2 {
             Ad ad = (Ad) this.ads.get(index);
             // The card is emitted between U and p(false). The skipping branch calls neither.
             composer.U(-1329265407);
-            AccountScreen.SurfaceCard(null, B0.h.b(-109188284, new SendCardContent(this.database, ad, this.roleState, this.repository, this.profileState, this.uiState), composer), composer, 48);
+            AccountScreen.SurfaceCard(null, B0.h.b(-109188284, new CardContentLambda(this.database, ad, this.roleState, this.repository, this.profileState, this.uiState), composer), composer, 48, 0);
             composer.p(false);
         }
         return unit;

@@ -16,13 +16,18 @@ import org.json.JSONObject;
  * Mode 0 loads ads into accountState. Mode 1 resets filter fields. Mode 2 refreshes with
  * AdStoreCallback variant 0, and every other mode with variant 1.
  */
-public final class AdsLoadAction implements Function0 {
+public final class AdsLoadAction implements i4.a_2 {
     public final int mode;
     public final AdStore store;
 
     public AdsLoadAction(AdStore adStore, int i) {
         this.mode = i;
         this.store = adStore;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override // kotlin.jvm.functions.Function0
@@ -66,14 +71,14 @@ public final class AdsLoadAction implements Function0 {
                 v4.F_2 stateFlow = this.store.filterState;
                 Object value;
                 // Retry until the reset filter is stored atomically
-                while (!stateFlow.i(value = stateFlow.getValue(), AdFilter.copy((AdFilter) value, false, "", null, null, 0, 0, 0, null, null, null, null, null, null, null, 65533))) {
+                while (!stateFlow.i(value = stateFlow.getValue(), AdminUi.copy$default((AdminUi) value, false, "", null, null, 0, 0, 0, null, null, null, null, null, null, null, 65533))) {
                 }
                 return Unit.INSTANCE;
             case 2:
-                this.store.refresh(new AdStoreCallback(this.store, 0));
+                this.store.refresh(new ApiCallLambda(this.store, 0));
                 return Unit.INSTANCE;
             default:
-                this.store.refresh(new AdStoreCallback(this.store, 1));
+                this.store.refresh(new ApiCallLambda(this.store, 1));
                 return Unit.INSTANCE;
         }
     }

@@ -24,20 +24,31 @@ public final class ApiCallLambda implements i4.e_2 {
                 j4.i_2.e(client, "c");
                 j4.i_2.e(tk, "tk");
                 this.adStore.getClass();
-                return AdStore.loadAccounts(client, tk);
+                return AdStore.fetchAccounts(client, tk);
             case 1:
                 j4.i_2.e(client, "c");
                 j4.i_2.e(tk, "tk");
                 this.adStore.getClass();
-                return AdStore.loadAds(client, tk);
+                return AdStore.fetchAds(client, tk);
             default:
                 j4.i_2.e(client, "c");
                 j4.i_2.e(tk, "tk");
                 // The query is built from the filter state at call time. The same string is handed
                 // to ActionLambda, so the result keeps the query it was fetched with.
-                String query = AdStore.buildQuery((AdminUi) this.adStore.filterState.getValue());
-                JSONObject reach = client.get("admin/reach?" + query, tk);
+                String query = AdStore.filterQuery((AdminUi) this.adStore.filterState.getValue());
+                JSONObject reach;
+                try {
+                    reach = client.get("admin/reach?" + query, tk);
+                } catch (Exception e) {
+                    // Passed on unchanged (an ApiException keeps its code for the error text).
+                    throw sneakyThrow(e);
+                }
                 return new ActionLambda(reach, 0, query);
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -46,8 +46,29 @@ public final class ApiClient {
         return request("GET", path, null, token);
     }
 
-    public JSONObject getJson(String path, String query) throws Exception {
-        return request("GET", path + (query.isEmpty() ? "" : "?" + query), null, null);
+    public JSONObject getJson(String path, String token) throws Exception {
+        return request("GET", path, null, token);
+    }
+
+    public JSONObject postJson(String path, JSONObject body, String token) throws Exception {
+        return post(path, body, token);
+    }
+
+    /**
+     * A call to any path from the server's root, with the given body, headers and content type.
+     * Arguments left at their defaults (the mask's bits) come as null: no body, no headers, JSON.
+     */
+    public static JSONObject request(ApiClient client, String method, String path, byte[] body, java.util.Map headers,
+                                     String contentType, int mask) throws Exception {
+        String bearer = null;
+        if (headers != null) {
+            Object authorization = headers.get("authorization");
+            if (authorization instanceof String && ((String) authorization).startsWith("Bearer ")) {
+                bearer = ((String) authorization).substring(7);
+            }
+        }
+        String type = contentType == null ? "application/json" : contentType;
+        return client.exchange(method, path, body, null, type, bearer, null, false);
     }
 
     private JSONObject request(String method, String path, byte[] body, String token) throws Exception {
@@ -196,7 +217,7 @@ public final class ApiClient {
      * returns the link that holds the key. progress, when not null, gets Floats from 0 to 1.
      */
     public UploadedLink createLink(ContentResolver resolver, List files, String text, i4.c_2 progress) throws Exception {
-        return createLink(file -> resolver.openInputStream(file.uri), files, text, progress);
+        return createLinkFrom(file -> resolver.openInputStream(file.uri), files, text, progress);
     }
 
     /** Opens the content of a picked file. */
@@ -205,7 +226,7 @@ public final class ApiClient {
     }
 
     /** createLink reading the files through source (a ContentResolver in the app). */
-    UploadedLink createLink(FileSource source, List files, String text, i4.c_2 progress) throws Exception {
+    UploadedLink createLinkFrom(FileSource source, List files, String text, i4.c_2 progress) throws Exception {
         String body = text == null ? "" : text;
         int count = files == null ? 0 : files.size();
         long declared = 0L;

@@ -64,7 +64,7 @@ public final class AudienceReportContent implements Function3 {
                 } else {
                     // Mode 1 wraps mode 0 with the same report. Each wrapper passes its own
                     // distinct constant to B0.h.b.
-                    AccountScreen.SurfaceCard(null, B0.h.b(1181354843, new AudienceReportContent(this.report, 0), composer2), composer2, 48);
+                    AccountScreen.SurfaceCard(null, B0.h.b(1181354843, new AudienceReportContent(this.report, 0), composer2), composer2, 48, 0);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -104,7 +104,7 @@ public final class AudienceReportContent implements Function3 {
                     composer4.P();
                 } else {
                     // Mode 3 wraps mode 2.
-                    AccountScreen.SurfaceCard(null, B0.h.b(-2031804166, new AudienceReportContent(this.report, 2), composer4), composer4, 48);
+                    AccountScreen.SurfaceCard(null, B0.h.b(-2031804166, new AudienceReportContent(this.report, 2), composer4), composer4, 48, 0);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -151,7 +151,7 @@ public final class AudienceReportContent implements Function3 {
                     composer6.P();
                 } else {
                     // Mode 5 wraps mode 4.
-                    AccountScreen.SurfaceCard(null, B0.h.b(-949995879, new AudienceReportContent(this.report, 4), composer6), composer6, 48);
+                    AccountScreen.SurfaceCard(null, B0.h.b(-949995879, new AudienceReportContent(this.report, 4), composer6), composer6, 48, 0);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -182,7 +182,7 @@ public final class AudienceReportContent implements Function3 {
                     composer8.P();
                 } else {
                     // Mode 7 wraps mode 6.
-                    AccountScreen.SurfaceCard(null, B0.h.b(131812408, new AudienceReportContent(this.report, 6), composer8), composer8, 48);
+                    AccountScreen.SurfaceCard(null, B0.h.b(131812408, new AudienceReportContent(this.report, 6), composer8), composer8, 48, 0);
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -227,7 +227,7 @@ public final class AudienceReportContent implements Function3 {
                     composer10.P();
                 } else {
                     // Mode 9 and every other unlisted value wrap mode 8.
-                    AccountScreen.SurfaceCard(null, B0.h.b(1213620695, new AudienceReportContent(this.report, 8), composer10), composer10, 48);
+                    AccountScreen.SurfaceCard(null, B0.h.b(1213620695, new AudienceReportContent(this.report, 8), composer10), composer10, 48, 0);
                 }
                 return Unit.INSTANCE;
         }

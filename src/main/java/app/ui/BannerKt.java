@@ -60,14 +60,14 @@ public abstract class BannerKt {
             // 0x400 bit the mask checks.
             if (((changed | (composer.h(core) ? 4 : 2) | 0xc00) & 0x493) != 1170 || !composer.B()) {
                 AdStore repository = (AdStore) core.adsRepository.getValue();
-                t0.K0_2 adsState = t0.d_2.u(repository.ads, composer);
+                t0.K0_2 adsState = t0.d_2.u(repository.accountState, composer);
                 d1.a0_2 linkHandler = (d1.a0_2) composer.k(d1.l0_2.p);
                 composer.U(142401609);
                 boolean repositoryChanged = composer.h(repository);
                 Object rememberedLoad = composer.K();
                 t0.O_2 empty = t0.l_2.a;
                 if (repositoryChanged || rememberedLoad == empty) {
-                    rememberedLoad = new LoadAdsEffect(repository, null);
+                    rememberedLoad = new RefreshThrottleJob(repository, null);
                     composer.e0(rememberedLoad);
                 }
                 i4.e_2 loadAds = (i4.e_2) rememberedLoad;
@@ -110,7 +110,7 @@ public abstract class BannerKt {
                 // The rotation effect object is rebuilt whenever a new visible list is produced.
                 // The effect itself is keyed on the count below.
                 if (visibleChanged || rememberedRotation == empty) {
-                    rememberedRotation = new RotateBannerEffect(visible, indexState, null);
+                    rememberedRotation = (i4.e_2) (scope, cont) -> RetryDelayCoroutineKt.cycleIndex(visible, indexState, (kotlin.coroutines.Continuation) cont);
                     composer.e0(rememberedRotation);
                 }
                 i4.e_2 rotate = (i4.e_2) rememberedRotation;
@@ -136,7 +136,7 @@ public abstract class BannerKt {
                 boolean loadChanged = composer.h(current) | composer.f(bitmapState) | composer.h(repository);
                 Object rememberedImageLoad = composer.K();
                 if (loadChanged || rememberedImageLoad == empty) {
-                    rememberedImageLoad = new LoadBannerImageEffect(current, repository, bitmapState, null);
+                    rememberedImageLoad = (i4.e_2) (scope, cont) -> LoadDeviceCoroutineKt.loadItemImage(current, repository, bitmapState, (kotlin.coroutines.Continuation) cont);
                     composer.e0(rememberedImageLoad);
                 }
                 i4.e_2 loadImage = (i4.e_2) rememberedImageLoad;
@@ -162,7 +162,7 @@ public abstract class BannerKt {
                     String link = current.link;
                     // Nothing is drawn until the bitmap has loaded.
                     if (bitmap != null) {
-                        AppColors colors = (AppColors) composer.k(ThemeKt.LocalAppColors);
+                        AppColors colors = (AppColors) composer.k(AccountScreen.INSTANCE.getLocalPalette());
                         // The indicator is built once here and placed in both layouts. In the card
                         // it sits above the title; in the banner it sits above the image.
                         B0.c_2 indicator = B0.h.b(-308144366, new BannerIndicator(visible, 0, indexState), composer);
@@ -180,7 +180,7 @@ public abstract class BannerKt {
                             if (linkChanged || rememberedHost == empty) {
                                 Object hostResult;
                                 try {
-                                    String rawHost = new URI(repository.resolveLink(link)).getHost();
+                                    String rawHost = new URI(repository.toAbsoluteUrl(link)).getHost();
                                     if (rawHost != null) {
                                         hostResult = r4.e_2.w(rawHost, "www.");
                                     } else {
@@ -210,7 +210,7 @@ public abstract class BannerKt {
                             boolean clickChanged = composer.h(repository) | composer.h(current) | composer.h(linkHandler);
                             Object rememberedClick = composer.K();
                             if (clickChanged || rememberedClick == empty) {
-                                rememberedClick = new OpenAdClick(repository, current, linkHandler, 0);
+                                rememberedClick = new CopyClickAction(repository, current, linkHandler, 0);
                                 composer.e0(rememberedClick);
                             }
                             i4.a_2 onClick = (i4.a_2) rememberedClick;
@@ -288,11 +288,11 @@ public abstract class BannerKt {
                             // The host line is omitted when no host could be derived from the
                             // link.
                             if (siteHost.length() > 0) {
-                                ThemeKt.SecondaryText(siteHost, 12, 0, composer, 48, 4);
+                                AccountScreen.StyledText(siteHost, 12, 0, composer, 48, 4);
                             }
                             composer.p(false);
                             composer.p(true);
-                            q0.D0_2.b("\u2197", null, ThemeKt.accent, U2.i_2.b(22), bold, null, 0L, null, null, 0L, 0,
+                            q0.D0_2.b("\u2197", null, AccountScreen.lightPalette.accent, U2.i_2.b(22), bold, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, composer, 200070, 0, 131026);
                             composer.p(true);
                             composer.p(false);
@@ -324,7 +324,7 @@ public abstract class BannerKt {
                             boolean clickChanged = composer.h(repository) | composer.h(current) | composer.h(linkHandler);
                             Object rememberedClick = composer.K();
                             if (clickChanged || rememberedClick == empty) {
-                                rememberedClick = new OpenAdClick(repository, current, linkHandler, 1);
+                                rememberedClick = new CopyClickAction(repository, current, linkHandler, 1);
                                 composer.e0(rememberedClick);
                             }
                             i4.a_2 onClick = (i4.a_2) rememberedClick;
@@ -384,7 +384,7 @@ public abstract class BannerKt {
             boolean effectChanged = composer.f(bitmapState) | composer.h(core) | (urlBits != 32 ? false : urlKeyChanged);
             Object rememberedEffect = composer.K();
             if (effectChanged || rememberedEffect == empty) {
-                rememberedEffect = new LoadThumbnailEffect(core, url, bitmapState, null);
+                rememberedEffect = (i4.e_2) (scope, cont) -> StateLoaderCoroutineKt.StateLoaderCoroutine(core, url, bitmapState, (kotlin.coroutines.Continuation) cont);
                 composer.e0(rememberedEffect);
             }
             i4.e_2 loadThumbnail = (i4.e_2) rememberedEffect;
@@ -394,7 +394,7 @@ public abstract class BannerKt {
             if (bitmap == null) {
                 composer.U(885386960);
                 // This placeholder is shown for as long as the thumbnail bitmap is null.
-                ThemeKt.SecondaryText("\u2026", 12, 0, composer, 54, 4);
+                AccountScreen.StyledText("\u2026", 12, 0, composer, 54, 4);
                 composer.p(false);
             } else {
                 composer.U(1677219824);
@@ -416,9 +416,9 @@ public abstract class BannerKt {
         if ((((composer.h(core) ? 4 : 2) | changed) & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            AppColors colors = (AppColors) composer.k(ThemeKt.LocalAppColors);
+            AppColors colors = (AppColors) composer.k(AccountScreen.INSTANCE.getLocalPalette());
             AdStore repository = (AdStore) core.adsRepository.getValue();
-            t0.U_2 state = t0.d_2.u(repository.adminState, composer);
+            t0.U_2 state = t0.d_2.u(repository.filterState, composer);
             t0.d_2.u(core.connectionState, composer);
             t0.U_2 settings = t0.d_2.u(core.settingsState, composer);
             composer.U(1426819688);
@@ -448,7 +448,7 @@ public abstract class BannerKt {
             boolean listStateChanged = composer.f(listState);
             Object rememberedScroll = composer.K();
             if (listStateChanged || rememberedScroll == empty) {
-                rememberedScroll = new ScrollToSelectedEffect(listState, selectedAd, null);
+                rememberedScroll = (i4.e_2) (scope, cont) -> DispatchedLoadCoroutineKt.DispatchedLoadCoroutine(listState, selectedAd, (kotlin.coroutines.Continuation) cont);
                 composer.e0(rememberedScroll);
             }
             i4.e_2 scrollToSelected = (i4.e_2) rememberedScroll;
@@ -472,14 +472,14 @@ public abstract class BannerKt {
             }
             t0.U_2 saving = (t0.U_2) rememberedSaving;
             composer.p(false);
-            Boolean loading = ((AdminState) state.getValue()).loading;
-            String error = ((AdminState) state.getValue()).error;
+            Boolean loading = ((AdminUi) state.getValue()).busy;
+            String error = ((AdminUi) state.getValue()).error;
             Boolean savingValue = (Boolean) saving.getValue();
             composer.U(1426832942);
             boolean stateChanged = composer.f(state);
             Object rememberedSync = composer.K();
             if (stateChanged || rememberedSync == empty) {
-                rememberedSync = new SyncEditorEffect(saving, state, selectedAd, editorOpen, null);
+                rememberedSync = new ClearPendingStateSuspend(saving, state, selectedAd, editorOpen, null);
                 composer.e0(rememberedSync);
             }
             i4.e_2 syncEditor = (i4.e_2) rememberedSync;
@@ -507,14 +507,14 @@ public abstract class BannerKt {
             // Any change to these keys reloads the admin data.
             Object[] reloadKeys = new Object[9];
             reloadKeys[0] = ((Number) refreshCounter.getValue()).intValue();
-            reloadKeys[1] = ((AdminState) state.getValue()).period;
-            reloadKeys[2] = ((AdminState) state.getValue()).platform;
-            reloadKeys[3] = ((AdminState) state.getValue()).loading;
-            String errorKey = ((AdminState) state.getValue()).error;
-            String placementKey = ((AdminState) state.getValue()).placementFilter;
-            String queryKey = ((AdminState) state.getValue()).query;
-            String sortKey = ((AdminState) state.getValue()).sortOrder;
-            String statusKey = ((AdminState) state.getValue()).statusFilter;
+            reloadKeys[1] = ((AdminUi) state.getValue()).period;
+            reloadKeys[2] = ((AdminUi) state.getValue()).platform;
+            reloadKeys[3] = ((AdminUi) state.getValue()).busy;
+            String errorKey = ((AdminUi) state.getValue()).error;
+            String placementKey = ((AdminUi) state.getValue()).country;
+            String queryKey = ((AdminUi) state.getValue()).reachQuery;
+            String sortKey = ((AdminUi) state.getValue()).note;
+            String statusKey = ((AdminUi) state.getValue()).uploaded;
             reloadKeys[4] = errorKey;
             reloadKeys[5] = placementKey;
             reloadKeys[6] = queryKey;
@@ -524,18 +524,18 @@ public abstract class BannerKt {
             boolean reloadChanged = composer.f(state) | composer.h(repository);
             Object rememberedReload = composer.K();
             if (reloadChanged || rememberedReload == empty) {
-                rememberedReload = new LoadStatsEffect(null, repository, state, refreshCounter);
+                rememberedReload = new NameCheckCoroutine(null, repository, state, refreshCounter);
                 composer.e0(rememberedReload);
             }
-            i4.e_2 reload = (i4.e_2) rememberedReload;
+            kotlin.jvm.functions.Function2 reload = (kotlin.jvm.functions.Function2) rememberedReload;
             composer.p(false);
             t0.d_2.f(reloadKeys, reload, composer);
-            String focusId = ((AdminState) state.getValue()).focusId;
+            String focusId = ((AdminUi) state.getValue()).uploaded;
             composer.U(1426854559);
             boolean focusChanged = composer.f(state) | composer.h(repository);
             Object rememberedFocus = composer.K();
             if (focusChanged || rememberedFocus == empty) {
-                rememberedFocus = new FocusAdEffect(null, repository, state, selectedAd);
+                rememberedFocus = new ClearErrorEffect(null, repository, state, selectedAd);
                 composer.e0(rememberedFocus);
             }
             i4.e_2 focusAd = (i4.e_2) rememberedFocus;
@@ -548,10 +548,10 @@ public abstract class BannerKt {
             boolean pickerChanged = composer.h(context) | composer.h(repository);
             Object rememberedPicked = composer.K();
             if (pickerChanged || rememberedPicked == empty) {
-                rememberedPicked = new ImagePickedCallback(context, 1, repository);
+                rememberedPicked = new ActionLambda(context, 1, repository);
                 composer.e0(rememberedPicked);
             }
-            i4.c_2 onPicked = (i4.c_2) rememberedPicked;
+            kotlin.jvm.functions.Function1 onPicked = (kotlin.jvm.functions.Function1) rememberedPicked;
             composer.p(false);
             c.e_2 launcher = g6.a(contract, onPicked, composer, 0);
             FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
@@ -566,7 +566,7 @@ public abstract class BannerKt {
                     | composer.f(settings) | composer.h(launcher) | composer.h(core);
             Object rememberedContent = composer.K();
             if (contentChanged || rememberedContent == empty) {
-                rememberedContent = new DetailsListContent(refreshCounter, state, colors, repository, settings,
+                rememberedContent = new ResultsListBuilder(refreshCounter, state, colors, repository, settings,
                         selectedAd, limitInput, launcher, core, saving, editorOpen);
                 composer.e0(rememberedContent);
             }
@@ -639,7 +639,7 @@ public abstract class BannerKt {
             q0.D0_2.b(label, e0.b0_2.a(), 0L, labelSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     composer, dirty & 0xe | 0xc00, 3120, 120820);
             // The int cast truncates rather than rounds. 199 of 200 gives 0.995, which shows 99%.
-            ThemeKt.SecondaryText(count + " \u00b7 " + (int) (progress * 100) + "%", 12, 0, composer, 48, 4);
+            AccountScreen.StyledText(count + " \u00b7 " + (int) (progress * 100) + "%", 12, 0, composer, 48, 4);
             composer.p(true);
             composer.U(41485849);
             boolean progressChanged = composer.c(progress);
@@ -652,7 +652,7 @@ public abstract class BannerKt {
             i4.a_2 progressProvider = (i4.a_2) rememberedProgress;
             composer.p(false);
             q0.k0_2.b(progressProvider, androidx.compose.foundation.layout.c_2.d(fillWidth, 6, Float.NaN),
-                    ThemeKt.accent, 0L, 0, 0.0F, null, composer, 432, 120);
+                    AccountScreen.lightPalette.accent, 0L, 0, 0.0F, null, composer, 432, 120);
             composer.p(true);
         }
         t0.i0_2 scope = composer.t();

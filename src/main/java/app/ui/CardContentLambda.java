@@ -7,7 +7,6 @@ import callbacks.Callback;
 import collections.CollectionUtils;
 import core.Pair;
 import core.Unit;
-import fonts.FontWeights;
 import functions.Function0;
 import functions.Function3;
 import jvm.Intrinsics;
@@ -23,11 +22,11 @@ import layouts.RowMeasurePolicy;
 import layouts.Rows;
 import layouts.Sizes;
 import layouts.SpacedArrangement;
-import lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import material.Texts;
 import measure.MeasurePolicy;
 import modifiers.Alignments;
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 import modifiers.ModifierCompanion;
 import modifiers.ModifierMaterializer;
 import nodes.ComposeUiNode;
@@ -37,8 +36,8 @@ import nodes.NodeSetter;
 import app.transfer.UriFileResolver;
 import runtime.ComposerImpl;
 import runtime.Composers;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import runtime.ReadableState;
 import runtime.RuntimeHelpers;
 import text.Strings;
@@ -52,8 +51,11 @@ import java.util.Set;
  * kind 0 draws an ad card row and kind 1 draws the send column. The fields are shared: card holds
  * an Ad for kind 0 but the message state for kind 1, and items holds an AdStore or the ArrayList
  * of items.
+ *
+ * kind 2 draws the auth form inside a card. kind 3 is a list item that wraps a new kind-2 instance
+ * built from the same captured states (the second constructor numbers them 0 and 1; it adds 2).
  */
-public final class CardContentLambda implements Function3 {
+public final class CardContentLambda implements Function3<Object, Object, Object, Object>, i4.f_2 {
 
     public final TransferManager viewModel;
     public final Object card;
@@ -63,6 +65,10 @@ public final class CardContentLambda implements Function3 {
     public final MutableState selectedCount;
 
     public final int kind;
+    public final TransferManager transferManager;
+    public final t0.U_2 state;
+    public final t0.K0_2 valueState;
+    public final t0.K0_2 selectionState;
 
     public CardContentLambda(TransferManager viewModel, Ad card, MutableState devices, AdStore store, MutableState sendEnabled, MutableState selectedCount) {
         this.kind = 0;
@@ -72,6 +78,10 @@ public final class CardContentLambda implements Function3 {
         this.items = store;
         this.sendEnabled = sendEnabled;
         this.selectedCount = selectedCount;
+        this.transferManager = null;
+        this.state = null;
+        this.valueState = null;
+        this.selectionState = null;
     }
 
     public CardContentLambda(TransferManager viewModel, ArrayList items, MutableState devices, MutableState sendEnabled, MutableState selectedCount, ReadableState messageState) {
@@ -82,13 +92,36 @@ public final class CardContentLambda implements Function3 {
         this.viewModel = viewModel;
         this.sendEnabled = sendEnabled;
         this.selectedCount = selectedCount;
+        this.transferManager = null;
+        this.state = null;
+        this.valueState = null;
+        this.selectionState = null;
+    }
+
+    public CardContentLambda(TransferManager transferManager, t0.U_2 state, t0.K0_2 valueState, t0.K0_2 selectionState, int kind) {
+        this.kind = kind + 2;
+        this.transferManager = transferManager;
+        this.state = state;
+        this.valueState = valueState;
+        this.selectionState = selectionState;
+        this.viewModel = null;
+        this.card = null;
+        this.devices = null;
+        this.items = null;
+        this.sendEnabled = null;
+        this.selectedCount = null;
     }
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
+        // The runtime hands the real composer; the bodies use it as t0.o_2 (a ComposerImpl).
+        second = t0.o_2.wrap(second);
+        if (this.kind >= 2) {
+            return f(first, second, third);
+        }
         int kind = this.kind;
 
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         ModifierCompanion modifiers = ModifierCompanion.INSTANCE;
         Object items = this.items;
         Object s = this.card;
@@ -137,12 +170,12 @@ public final class CardContentLambda implements Function3 {
                     RuntimeHelpers.set(ComposeUiNodeCompanion.setModifier, maxWidth, composer);
         
                     Ad card = (Ad)s;
-                    String title = card.title;
+                    String title = card.image;
                     String placement = card.placement;
                     String client = card.client;
         
                     // The thumbnail is the first child of the row, before the text column.
-                    BannerKt.renderThumbnail(viewModel, title, composer, 0);
+                    BannerKt.renderThumbnail(viewModel, title, (t0.o_2) composer, 0);
         
                     Modifier footer = Sizes.fillMaxWidth();
                     SpacedArrangement top = new SpacedArrangement(2);
@@ -170,7 +203,7 @@ public final class CardContentLambda implements Function3 {
         
                     RuntimeHelpers.set(ComposeUiNodeCompanion.setModifier, rowModifiers, composer);
         
-                    Texts.text(card.name, null, 0L, 0L, FontWeights.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                    Texts.text(card.title, null, 0L, 0L, q1.k_2.V, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
         
                     // The replace group keeps the slot layout the same whether or not the client
                     // line is drawn. An empty client string draws nothing.
@@ -201,7 +234,7 @@ public final class CardContentLambda implements Function3 {
         
                     String nameLocalized = Translations.localize(placementLabel);
                     // Any format other than exactly "card" is labelled as a banner.
-                    String sizeLocalized = Translations.localize(card.format.equals("card") ? "Card" : "Banner");
+                    String sizeLocalized = Translations.localize(card.layout.equals("card") ? "Card" : "Banner");
         
                     List platforms = card.platforms;
         
@@ -226,11 +259,11 @@ public final class CardContentLambda implements Function3 {
                     if (!card.enabled) {
                         status = "Draft / disabled";
                     } else {
-                        Long endAt = card.endAt;
+                        Long endAt = card.end;
                         if (endAt != null && endAt <= now) {
                             status = "Ended";
                         } else {
-                            Long startAt = card.startAt;
+                            Long startAt = card.start;
                             if (startAt != null && startAt > now) {
                                 status = "Scheduled";
                             } else {
@@ -267,7 +300,7 @@ public final class CardContentLambda implements Function3 {
         
                     // Action chips go in a flow row spaced by 8. It is emitted after the row
                     // closes, so it is a sibling of the row, not inside it.
-                    FlowLayouts.flowRow(null, top2, null, 0, 0, null, ComposableLambdas.rememberComposableLambda(-1562998273, new ShareScreenContent(card2, devicesState, store, sendState, selectionState), composer), composer, 1572912, 61);
+                    FlowLayouts.flowRow(null, top2, null, 0, 0, null, B0.h.b(-1562998273, new ShareScreenContent(card2, (t0.U_2) devicesState, store, (t0.U_2) sendState, (t0.U_2) selectionState), composer), composer, 1572912, 61);
         
                     return unit;
                 }
@@ -376,7 +409,7 @@ public final class CardContentLambda implements Function3 {
                         // The send task is rebuilt on first composition or when a keyed value
                         // changes. Otherwise the same instance is passed to the chip again.
                         if (changed2 || remembered == Composers.EMPTY) {
-                            remembered = new SendToPeersTask(manager, list, deviceList, selection, sendState, messageState);
+                            remembered = new SendToPeersTask(manager, list, (t0.U_2) deviceList, (t0.U_2) selection, (t0.U_2) sendState, (t0.K0_2) messageState);
                             composer.updateRememberedValue(remembered);
                         }
         
@@ -401,6 +434,58 @@ public final class CardContentLambda implements Function3 {
                         return unit;
                     }
                     return unit;
+        }
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        U3.o_2 unit = U3.o_2.a;
+        switch (this.kind) {
+            case 2: {
+                e0.t_2 cardScope = (e0.t_2) obj;
+                t0.o_2 composer = (t0.o_2) obj2;
+                int changed = ((Number) obj3).intValue();
+                j4.i_2.e(cardScope, "$this$PaperCard");
+                // Same skip rule as the other composable bodies: when it holds, nothing is
+                // redrawn.
+                if ((changed & 0x11) == 16 && composer.B()) {
+                    composer.P();
+                } else {
+                    AppPalette appPalette = AccountScreen.lightPalette;
+                    // value and authState are read on every composition, so changes to those
+                    // states redraw the form.
+                    String value = (String) this.valueState.getValue();
+                    AuthState authState = (AuthState) this.selectionState.getValue();
+                    composer.U(324961919);
+                    t0.U_2 target = this.state;
+                    boolean stateChanged = composer.f(target);
+                    Object remembered = composer.K();
+                    // Recreate the callback only when the state changed or nothing is remembered yet.
+                    if (stateChanged || remembered == t0.l_2.a) {
+                        remembered = new ToggleStateSetter(target, 9);
+                        composer.e0(remembered);
+                    }
+                    i4.a_2 onToggle = (i4.a_2) remembered;
+                    composer.p(false);
+                    AccountScreen.AuthContent(this.transferManager, value, authState, (kotlin.jvm.functions.Function0) onToggle, composer, 0);
+                }
+                return unit;
+            }
+            default: {
+                f0.b_2 itemScope = (f0.b_2) obj;
+                t0.o_2 composer2 = (t0.o_2) obj2;
+                int changed2 = ((Number) obj3).intValue();
+                j4.i_2.e(itemScope, "$this$item");
+                if ((changed2 & 0x11) == 16 && composer2.B()) {
+                    composer2.P();
+                } else {
+                    t0.K0_2 state2 = this.selectionState;
+                    // The inner lambda receives the same four captured values and kind 0, so both
+                    // levels stay bound to the same states.
+                    AccountScreen.SurfaceCard(null, B0.h.b(-798597739, new CardContentLambda(this.transferManager, this.state, this.valueState, state2, 0), composer2), composer2, 48, 0);
+                }
+                return unit;
+            }
         }
     }
 }

@@ -6,11 +6,11 @@ package app.ui;
  */
 public final class CopyClickAction implements i4.a_2 {
     public final int mode;
-    public final CopyOwner owner;
+    public final AdStore owner;
     public final Ad item;
     public final d1.a0_2 clipboard;
     
-    public CopyClickAction(final CopyOwner owner, final Ad item, final d1.a0_2 clipboardSink, final int mode) {
+    public CopyClickAction(final AdStore owner, final Ad item, final d1.a0_2 clipboardSink, final int mode) {
         this.mode = mode;
         this.owner = owner;
         this.item = item;

@@ -6,7 +6,7 @@ import T2.P6;
 import android.content.ContentResolver;
 
 import app.api.ApiClient;
-import app.transfer.EntryUpdate;
+import callbacks.Callback;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -55,16 +55,16 @@ public final class DeferredAction implements i4.a_2 {
       case 1:
         {
           AdStore store = (AdStore) holder;
-          AdForm form = (AdForm) label;
+          Ad form = (Ad) label;
           List selected = (List) items;
           t0.U_2 busy = (t0.U_2) repository;
           t0.K0_2 amount = (t0.U_2) peer;
-          List defaults = JsonLists.defaults;
+          List defaults = BannerKt.platforms;
           // busy is set before the form is copied and the task is launched.
           busy.setValue(Boolean.TRUE);
-          AdForm updated = AdForm.copy(form, r4.e_2.D(form.title).toString(), null, null, null, null, null, false,
+          Ad updated = Ad.copy$default(form, r4.e_2.D(form.title).toString(), null, null, null, null, null, false,
               Integer.parseInt((String) amount.getValue()), selected, 14077);
-          store.launch(new AdStoreTask(updated, 0, store));
+          store.refresh(new AdminAdsApi(updated, 0, store));
           return unit;
         }
       case 2:
@@ -77,16 +77,16 @@ public final class DeferredAction implements i4.a_2 {
           try {
             int size = ids.size();
             int index = 0;
-            // Every queued id receives EntryUpdate(7) before the upload starts.
+            // Every queued id receives Callback(7) (EntryUpdate) before the upload starts.
             while (index < size) {
               Object id = ids.get(index);
               index++;
-              manager.updateEntry(((Number) id).longValue(), new EntryUpdate(7));
+              manager.updateEntry(((Number) id).longValue(), new Callback(7));
             }
             Iterator iterator = files.iterator();
             long total = 0L;
             while (iterator.hasNext()) {
-              total += ((FileItem) iterator.next()).size;
+              total += ((PickedFile) iterator.next()).size;
             }
             /* At least 1 so progress can be divided by it */
             long progressTotal = total < 1L ? 1L : total;
@@ -94,7 +94,7 @@ public final class DeferredAction implements i4.a_2 {
             Uploader uploader = new Uploader(address, deviceName);
             ContentResolver contentResolver = manager.context.getContentResolver();
             manager.completeSend(target, ids,
-                uploader.upload(contentResolver, files, "", new UploadProgress(ids, manager, files, progressTotal))
+                uploader.upload(contentResolver, files, "", new ProgressReporter(ids, manager, files, progressTotal))
                     .response);
           } catch (UploadException e) {
             // Any failure marks every id with status 3, including ids whose update already ran.

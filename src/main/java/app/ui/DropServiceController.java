@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * DisposableEffect result, and any other value starts or stops DropService. owner, extra and
  * holder are cast differently for each kind.
  */
-public final class DropServiceController implements Function1 {
+public final class DropServiceController implements functions.OneArgFunction {
     public final int kind;
     public final Object owner;
     public final Object extra;

@@ -25,7 +25,7 @@ public final class DuplicateAdAction implements i4.a_2 {
     @Override
     public final Object a() {
         List list = BannerKt.platforms;
-        Iterable iterable = ((DashboardState) this.dashboardState.getValue()).ads;
+        Iterable iterable = ((AdminUi) this.dashboardState.getValue()).ads;
         Ad source = this.ad;
         j4.i_2.e(source, "ad");
         j4.i_2.e(iterable, "ads");
@@ -33,7 +33,7 @@ public final class DuplicateAdAction implements i4.a_2 {
         ArrayList arrayList = new ArrayList<>();
         for (Object element : iterable) {
             Ad candidate = (Ad) element;
-            if (!candidate.archived && candidate.platform.equals(source.platform) && candidate.placement.equals(source.placement)) {
+            if (!candidate.archived && candidate.platforms.equals(source.platforms) && candidate.placement.equals(source.placement)) {
                 arrayList.add(element);
             }
         }
@@ -44,9 +44,9 @@ public final class DuplicateAdAction implements i4.a_2 {
         if (!iterator.hasNext()) {
             highest = null;
         } else {
-            highest = ((Ad) iterator.next()).position;
+            highest = ((Ad) iterator.next()).order;
             while (iterator.hasNext()) {
-                Integer next = ((Ad) iterator.next()).position;
+                Integer next = ((Ad) iterator.next()).order;
                 if (((Comparable) highest).compareTo((Object) next) < 0) {
                     highest = next;
                 }
@@ -56,9 +56,9 @@ public final class DuplicateAdAction implements i4.a_2 {
         // gives 1. Integer.MAX_VALUE gives 2147483648 before the cap, so no int overflow occurs. A
         // highest of 1000 gives 1000 again.
         long nextPosition = (highest != null ? highest.intValue() : 0) + 1L;
-        Ad duplicate = Ad.copy(source, null, null, null, null, null, null, false, (int) (nextPosition > 1000L ? 1000L : nextPosition), null, 11902);
+        Ad duplicate = Ad.copy$default(source, null, null, null, null, null, null, false, (int) (nextPosition > 1000L ? 1000L : nextPosition), null, 11902);
         this.selectedAd.setValue(duplicate);
-        this.positionText.setValue(String.valueOf(duplicate.position));
+        this.positionText.setValue(String.valueOf(duplicate.order));
         return U3.o_2.a;
     }
 }

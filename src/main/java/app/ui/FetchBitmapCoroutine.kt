@@ -18,7 +18,7 @@ class FetchBitmapCoroutine(
     suspend operator fun invoke(): ImageBitmap? {
         val ads = cache.adCache
         synchronized(ads) {
-            if (url in ads) return ads[url]
+            if (url in ads) return ads[url] as ImageBitmap?
         }
         val absolute = cache.toAbsoluteUrl(url)
         val result = try {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine that starts at most one data refresh per run, for the admin tab that is currently
  * selected.
  */
-public final class NameCheckCoroutine extends b4.i_2 implements Function2 {
+public final class NameCheckCoroutine extends b4.i_2 implements Function2<Object, Object, Object> {
 
     public final AdStore store;
 
@@ -50,7 +50,7 @@ public final class NameCheckCoroutine extends b4.i_2 implements Function2 {
         List platforms = BannerKt.platforms;
         t0.K0_2 state = this.uiState;
         // Load the data of the selected tab only while idle and no name is being edited
-        if (!((AdminUi) state.getValue()).busy && ((AdminUi) state.getValue()).name.length() == 0) {
+        if (!((AdminUi) state.getValue()).busy && ((AdminUi) state.getValue()).error.length() == 0) {
             t0.K0_2 tab = this.selectedTab;
             int tabIndex = ((Number) tab.getValue()).intValue();
             AdStore store = this.store;
@@ -62,7 +62,7 @@ public final class NameCheckCoroutine extends b4.i_2 implements Function2 {
             } else if (((Number) tab.getValue()).intValue() == 1 && !((AdminUi) state.getValue()).adsLoaded) {
                 store.refresh(new ApiCallLambda(store, 1));
             } else if (((Number) tab.getValue()).intValue() == 2
-                    && !((AdminUi) state.getValue()).reachQuery.equals(AdStore.buildQuery((AdminUi) state.getValue()))) {
+                    && !((AdminUi) state.getValue()).reachQuery.equals(AdStore.filterQuery((AdminUi) state.getValue()))) {
                 store.refresh(new ApiCallLambda(store, 2));
             }
         }

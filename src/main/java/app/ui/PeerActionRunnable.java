@@ -8,7 +8,7 @@ import intrinsics.Intrinsics;
  * Filter action that replaces one of period, platform or country and takes the other two from the
  * captured state.
  */
-public final class PeerActionRunnable implements Function0 {
+public final class PeerActionRunnable implements i4.a_2 {
     // 0 replaces the period, 1 the platform, anything else the country.
     public final int variant;
     public final AdStore store;
@@ -20,6 +20,11 @@ public final class PeerActionRunnable implements Function0 {
         this.store = store;
         this.state = state;
         this.text = text;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override // functions.Function0

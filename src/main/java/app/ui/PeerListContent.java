@@ -5,7 +5,7 @@ import core.Unit;
 import functions.Function0;
 import functions.Function3;
 import intrinsics.Intrinsics;
-import layout.FlowRowScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 import runtime.Composer;
 import runtime.Composers;
 

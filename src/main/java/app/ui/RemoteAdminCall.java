@@ -34,7 +34,7 @@ public final class RemoteAdminCall implements Function2 {
                     Intrinsics.checkNotNullParameter(apiClient, "c");
                     Intrinsics.checkNotNullParameter(tk, "tk");
                     // ad.copy is sent as the ids array, and value becomes the archived flag.
-                    JSONObject body = new JSONObject().put("ids", new JSONArray(UriFileResolver.toList(ad.copy))).put("archived", this.value);
+                    JSONObject body = new JSONObject().put("ids", new JSONArray(UriFileResolver.toList(ad.id))).put("archived", this.value);
                     Intrinsics.checkNotNullExpressionValue(body, "put(...)");
                     apiClient.post("admin/sponsors-bulk", body, tk);
                     return AdStore.fetchAds(apiClient, tk);

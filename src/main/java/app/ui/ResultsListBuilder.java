@@ -43,28 +43,28 @@ public final class ResultsListBuilder implements i4.c_2 {
         j4.i_2.e(lazyColumn, "$this$LazyColumn");
         f0.f_2.a(lazyColumn, AdminListItems.title);
         f0.f_2.a(lazyColumn, AdminListItems.intro);
-        StateRowContent pageRow = new StateRowContent(this.pageState, 1);
+        TabItemsContent pageRow = new TabItemsContent(this.pageState, 1);
         f0.f_2.a(lazyColumn, new B0.c_2(-1727657833, pageRow, true));
         // The busy note sits above any error row.
         if (((AdminUi) this.adminState.getValue()).busy) {
             f0.f_2.a(lazyColumn, AdminListItems.busyNote);
         }
         // The error row appears on every page whenever errorText is non-empty.
-        if (((AdminUi) this.adminState.getValue()).errorText.length() > 0) {
+        if (((AdminUi) this.adminState.getValue()).error.length() > 0) {
             ShareContent shareContent = new ShareContent(this.actions, this.navigation, this.adminState, 0);
             f0.f_2.a(lazyColumn, new B0.c_2(-91020995, shareContent, true));
         }
         // The info row needs both non-empty infoText and page 1.
-        if (((AdminUi) this.adminState.getValue()).infoText.length() > 0 && ((Number) this.pageState.getValue()).intValue() == 1) {
+        if (((AdminUi) this.adminState.getValue()).note.length() > 0 && ((Number) this.pageState.getValue()).intValue() == 1) {
             SendContentRenderer sendContentRenderer = new SendContentRenderer(this.actions, 1, this.adminState);
             f0.f_2.a(lazyColumn, new B0.c_2(-1900924580, sendContentRenderer, true));
         }
-        if (((Number) this.pageState.getValue()).intValue() == 0 && ((AdminUi) this.adminState.getValue()).showItems) {
-            StateRowContent itemsHeader = new StateRowContent(this.adminState, 3);
+        if (((Number) this.pageState.getValue()).intValue() == 0 && ((AdminUi) this.adminState.getValue()).accountsLoaded) {
+            TabItemsContent itemsHeader = new TabItemsContent(this.adminState, 3);
             f0.f_2.a(lazyColumn, new B0.c_2(584139131, itemsHeader, true));
             ActionButtonContent2 actionButtonContent2 = new ActionButtonContent2(0, this.navigation);
             f0.f_2.a(lazyColumn, new B0.c_2(69158820, actionButtonContent2, true));
-            List items = ((AdminUi) this.adminState.getValue()).items;
+            List items = ((AdminUi) this.adminState.getValue()).accounts;
             R.g_2 keyFactory = new R.g_2(2);
             int size = items.size();
             A1.c_2 keyForIndex = new A1.c_2(keyFactory, 23, items);
@@ -82,7 +82,7 @@ public final class ResultsListBuilder implements i4.c_2 {
                 long testVisitors = reach.optLong("testVisitors");
                 // A missing testVisitors key reads as 0 and hides this row.
                 if (testVisitors > 0) {
-                    VisitorCountContent visitorCountContent = new VisitorCountContent(testVisitors, 1);
+                    TestNoticeContent visitorCountContent = new TestNoticeContent(testVisitors, 1);
                     f0.f_2.a(lazyColumn, new B0.c_2(1751514360, visitorCountContent, true));
                 }
                 ShareContent shareContent2 = new ShareContent(reach, adminUi, this.navigation, 2, false);
@@ -117,7 +117,7 @@ public final class ResultsListBuilder implements i4.c_2 {
         }
         // The ad list is built only on page 1 after adsLoaded is set.
         if (((Number) this.pageState.getValue()).intValue() == 1 && ((AdminUi) this.adminState.getValue()).adsLoaded) {
-            SponsorListContent sponsorListContent = new SponsorListContent(this.navigation, this.adminState, this.selectedVisitors, this.shareState, 0);
+            ShareScreenLambda sponsorListContent = new ShareScreenLambda(this.navigation, this.adminState, this.selectedVisitors, this.shareState, 0);
             f0.f_2.a(lazyColumn, new B0.c_2(1259299257, sponsorListContent, true));
             Ad ad = (Ad) this.selectedVisitors.getValue();
             TransferManager transferManager = this.viewModel;
@@ -126,7 +126,7 @@ public final class ResultsListBuilder implements i4.c_2 {
                 AdEditorContent adEditorContent = new AdEditorContent(ad, this.listener, transferManager, this.selectedVisitors, this.adminState, this.actions, this.shareState, this.navigation, this.filterState, 1);
                 f0.f_2.a(lazyColumn, new B0.c_2(57580167, adEditorContent, true));
             }
-            FilterToggleContent filterToggleContent = new FilterToggleContent(this.adminState, this.activeFilter, 1);
+            SponsorListContent filterToggleContent = new SponsorListContent(this.adminState, this.activeFilter, 1);
             f0.f_2.a(lazyColumn, new B0.c_2(744318946, filterToggleContent, true));
             Iterable ads = ((AdminUi) this.adminState.getValue()).ads;
             ArrayList filteredAds = new ArrayList();
@@ -139,7 +139,7 @@ public final class ResultsListBuilder implements i4.c_2 {
             }
             // An empty result adds the empty row. The list call below still runs, with size 0.
             if (filteredAds.isEmpty()) {
-                StateRowContent emptyRow = new StateRowContent(this.activeFilter, 0);
+                TabItemsContent emptyRow = new TabItemsContent(this.activeFilter, 0);
                 f0.f_2.a(lazyColumn, new B0.c_2(1772558398, emptyRow, true));
             }
             R.g_2 keyFactory2 = new R.g_2(3);

@@ -23,7 +23,7 @@ public final class SelectAdAction implements i4.a_2 {
         t0.U_2 selected = selectedAd;
         Ad current = ad;
         selected.setValue(current);
-        String position = String.valueOf(current.position);
+        String position = String.valueOf(current.order);
         positionText.setValue(position);
         return U3.o_2.a;
     }

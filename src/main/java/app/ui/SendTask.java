@@ -1,9 +1,10 @@
 package app.ui;
 
-import app.common.Callback;
 import app.transfer.CloseUtils;
-import app.transfer.ErrorFormatter;
+import app.transfer.FileUtils;
 import app.transfer.WorkerThreads;
+
+import callbacks.Callback;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -24,7 +25,7 @@ import org.json.JSONObject;
  * Sends the picked files to one peer over a single TCP connection. transferIds and files are
  * parallel lists: entry i of transferIds is the transfer for entry i of files.
  */
-public final class SendTask implements Function0 {
+public final class SendTask implements i4.a_2 {
 
     public final TransferManager manager;
 
@@ -39,6 +40,11 @@ public final class SendTask implements Function0 {
         this.peer = peer;
         this.transferIds = transferIds;
         this.files = files;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override
@@ -188,7 +194,7 @@ public final class SendTask implements Function0 {
                 // Only transfers still at status 0 or 1 are marked failed. Ones already set to 2,
                 // 3 or 4 by the steps above keep that result.
                 if ((status != null && status.intValue() == 0) || (status != null && status.intValue() == 1)) {
-                    manager.setStatus(transferId, 3, ErrorFormatter.describeError(e), "");
+                    manager.setStatus(transferId, 3, FileUtils.describeError(e), "");
                 }
             }
         }

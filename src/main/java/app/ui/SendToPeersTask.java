@@ -34,7 +34,7 @@ public final class SendToPeersTask implements i4.a_2 {
 
     @Override
     public final Object a() {
-        AppPalette palette = AccountScreen.palette;
+        AppPalette palette = AccountScreen.lightPalette;
         List list = (List) this.attachments.getValue();
         String trimmedText = r4.e_2.D((String) this.text.getValue()).toString();
         ArrayList arrayList = new ArrayList();
@@ -58,11 +58,11 @@ public final class SendToPeersTask implements i4.a_2 {
                         PickedFile pickedFile = (PickedFile) it2.next();
                         arrayList2.add(Long.valueOf(manager.enqueue(false, peer.name, pickedFile.name, pickedFile.size, false)));
                     }
-                    // Web peers get their files through WebSendTask started directly; other peers
+                    // Web peers get their files through DeferredAction kind 2 (WebSendTask) started directly; other peers
                     // increment pending and signal sendQueue before the ActionRunner starts.
                     if (peer.web) {
-                        String str = (String) manager.deviceName.getValue();
-                        WebSendTask webSendTask = new WebSendTask(arrayList2, list, str, manager, peer);
+                        String str = (String) manager.messageState.getValue();
+                        DeferredAction webSendTask = new DeferredAction(arrayList2, list, str, manager, peer);
                         L5.a(webSendTask);
                     } else {
                         SendTask sendTask = new SendTask(manager, peer, arrayList2, list);

@@ -232,8 +232,8 @@ public final class SettingsAction implements i4.a_2 {
                 String message;
                 // An error is shown when it localizes to non-null. Otherwise, including success
                 // and the unchanged-port case, the current port is reported.
-                if (error == null || (message = Localization.localize(error)) == null) {
-                    message = Localization.localize("Listening on port {}", String.valueOf(manager.port));
+                if (error == null || (message = Translations.localize(error)) == null) {
+                    message = Translations.localize("Listening on port {}", String.valueOf(manager.port));
                 }
                 secondInput.setValue(message);
                 return U3.o_2.a;

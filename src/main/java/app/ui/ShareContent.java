@@ -75,12 +75,12 @@ public final class ShareContent implements i4.f_2 {
             boolean storeChanged = composer.h(store);
             Object remembered = composer.K();
             if (storeChanged || remembered == empty) {
-              remembered = new AdStoreAction(store, 1);
+              remembered = new AdsLoadAction(store, 1);
               composer.e0(remembered);
             }
             i4.a_2 onClick = (i4.a_2) remembered;
             composer.p(false);
-            AccountScreen.actionButton(label, false, onClick, composer, 0, 2);
+            AccountScreen.actionButton(label, false, (kotlin.jvm.functions.Function0) onClick, composer, 0, 2);
           }
           return unit;
         }
@@ -102,12 +102,12 @@ public final class ShareContent implements i4.f_2 {
               composer.U(954303486);
               Object remembered = composer.K();
               if (remembered == empty) {
-                remembered = new SimpleAction(0);
+                remembered = new StateInitializer(0);
                 composer.e0(remembered);
               }
               i4.a_2 onClick = (i4.a_2) remembered;
               composer.p(false);
-              AccountScreen.SelectableChip(label, false, onClick, composer, 384, 2);
+              AccountScreen.SelectableChip(label, false, (kotlin.jvm.functions.Function0) onClick, composer, 384, 2);
             } else {
               composer.U(954303827);
               String label = Translations.localize("All countries");
@@ -115,12 +115,12 @@ public final class ShareContent implements i4.f_2 {
               boolean keysChanged = composer.h(store) | composer.h(filter);
               Object remembered = composer.K();
               if (keysChanged || remembered == empty) {
-                remembered = new StateAction(store, filter);
+                remembered = new PeerActionRunnable(store, filter, "", 2);
                 composer.e0(remembered);
               }
               i4.a_2 onClick = (i4.a_2) remembered;
               composer.p(false);
-              AccountScreen.actionButton(label, false, onClick, composer, 0, 2);
+              AccountScreen.actionButton(label, false, (kotlin.jvm.functions.Function0) onClick, composer, 0, 2);
             }
             // Closes the group opened by U(954302432) or U(954303827). Each branch leaves exactly
             // one such group open.
@@ -136,12 +136,12 @@ public final class ShareContent implements i4.f_2 {
                 composer.U(-1687405283);
                 Object remembered = composer.K();
                 if (remembered == empty) {
-                  remembered = new SimpleAction(0);
+                  remembered = new StateInitializer(0);
                   composer.e0(remembered);
                 }
                 i4.a_2 onClick = (i4.a_2) remembered;
                 composer.p(false);
-                AccountScreen.SelectableChip(name, false, onClick, composer, 384, 2);
+                AccountScreen.SelectableChip(name, false, (kotlin.jvm.functions.Function0) onClick, composer, 384, 2);
               } else {
                 composer.U(-1687404939);
                 String name = country.optString("name");
@@ -151,12 +151,12 @@ public final class ShareContent implements i4.f_2 {
                 boolean keysChanged = composer.h(store) | composer.h(filter) | composer.f(code);
                 Object remembered = composer.K();
                 if (keysChanged || remembered == empty) {
-                  remembered = new ValueAction(store, filter, code, 2);
+                  remembered = new PeerActionRunnable(store, filter, code, 2);
                   composer.e0(remembered);
                 }
                 i4.a_2 onClick = (i4.a_2) remembered;
                 composer.p(false);
-                AccountScreen.actionButton(name, false, onClick, composer, 0, 2);
+                AccountScreen.actionButton(name, false, (kotlin.jvm.functions.Function0) onClick, composer, 0, 2);
               }
               // Closes the per-country group opened at the top of either branch.
               composer.p(false);
@@ -178,12 +178,12 @@ public final class ShareContent implements i4.f_2 {
             e0.K_2 arrangement = e0.i_2.a;
             float spacing = 6;
             e0.E_2.a(null, new e0.f_2(spacing), null, 0, 0, null,
-                B0.h.b(331635950, new FilterChipsContent(filter, store, 0), composer), composer, 1572912, 61);
+                B0.h.b(331635950, new PeerListContent(filter, store, 0), composer), composer, 1572912, 61);
             AccountScreen.StyledText(Translations.localize("Audience"), 13, 0, composer, 48, 4);
             e0.E_2.a(null, new e0.f_2(spacing), null, 0, 0, null,
-                B0.h.b(-374053481, new FilterChipsContent(filter, store, 1), composer), composer, 1572912, 61);
+                B0.h.b(-374053481, new PeerListContent(filter, store, 1), composer), composer, 1572912, 61);
             // The country section appears only when countryOptions yields at least one entry.
-            Collection countries = JsonLists.toList(((JSONObject) source).optJSONArray("countryOptions"));
+            Collection countries = BannerKt.parseBannerObjects(((JSONObject) source).optJSONArray("countryOptions"));
             if (!countries.isEmpty()) {
               AccountScreen.StyledText(Translations.localize("Country"), 13, 0, composer, 48, 4);
               e0.E_2.a(null, new e0.f_2(spacing), null, 0, 0, null,
@@ -234,12 +234,12 @@ public final class ShareContent implements i4.f_2 {
             if (remembered == empty) {
               // There is no key check, so the setter is created once and then reused from the
               // slot.
-              remembered = new StateSetter(address, 17);
+              remembered = new StateUpdater(address, 17);
               composer.e0(remembered);
             }
             i4.c_2 onValueChange = (i4.c_2) remembered;
             composer.p(false);
-            AccountScreen.TextInput(value, onValueChange, e0.b0_2.a(), "192.168.0.9", false, 0, false, 0, composer,
+            AccountScreen.styledTextField(value, (kotlin.jvm.functions.Function1) onValueChange, e0.b0_2.a(), "192.168.0.9", false, 0, false, 0, composer,
                 3120, 240);
             String label = Translations.localize("Add");
             boolean enabled = !r4.e_2.s((String) address.getValue());
@@ -249,12 +249,12 @@ public final class ShareContent implements i4.f_2 {
             // Rebuilt only when manager changes. Address and visible are captured at the moment it
             // is built.
             if (managerChanged || rememberedClick == empty) {
-              rememberedClick = new TransferAction(manager, address, visible, 5);
+              rememberedClick = new SettingsAction(manager, address, visible, 5);
               composer.e0(rememberedClick);
             }
             i4.a_2 onClick = (i4.a_2) rememberedClick;
             composer.p(false);
-            AccountScreen.SelectableChip(label, enabled, onClick, composer, 0, 0);
+            AccountScreen.SelectableChip(label, enabled, (kotlin.jvm.functions.Function0) onClick, composer, 0, 0);
             // p(true) ends the row begun at Y(). The p(false) calls inside it pair with their own
             // U calls.
             composer.p(true);
@@ -284,7 +284,7 @@ public final class ShareContent implements i4.f_2 {
             boolean idsChanged = composer.h(ids);
             Object remembered = composer.K();
             if (idsChanged || remembered == empty) {
-              remembered = new StateAction(ids, 14, selection);
+              remembered = new SuspendTask(ids, 14, selection);
               composer.e0(remembered);
             }
             i4.a_2 onClick = (i4.a_2) remembered;
@@ -312,7 +312,7 @@ public final class ShareContent implements i4.f_2 {
             boolean managerChanged = composer.h(manager);
             Object remembered = composer.K();
             if (managerChanged || remembered == empty) {
-              remembered = new ManagerAction(manager, 24);
+              remembered = new CoreTask(manager, 24);
               composer.e0(remembered);
             }
             i4.a_2 onClick = (i4.a_2) remembered;

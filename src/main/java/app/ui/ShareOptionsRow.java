@@ -11,7 +11,7 @@ import functions.NoArgFunction;
 import functions.OneArgFunction;
 import functions.ThreeArgFunction;
 import layout.Arrangements;
-import layout.FlowRowScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 import layout.HorizontalArrangement;
 import layout.RowLayout;
 import layout.RowMeasurePolicy;
@@ -23,13 +23,13 @@ import node.NodeOps;
 import node.NodeSetter;
 import runtime.Composer;
 import runtime.Composers;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.RuntimeHelpers;
 import ui.Alignments;
 import ui.ComposedModifiers;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 /**
@@ -163,7 +163,7 @@ public final class ShareOptionsRow implements ThreeArgFunction {
         // An in-app download chip is shown when canDownloadInApp is true. Otherwise an "Open" chip
         // is shown only if the flag is set. "Copy" is shown in every case.
         boolean builtIn = vm.canDownloadInApp(t.name);
-        EmptyMarker empty = Composers.empty;
+        Object empty = Composers.empty;
         if (builtIn) {
           c.startReplaceGroup(-705829);
           String txt = Translations.localize("Download in app");

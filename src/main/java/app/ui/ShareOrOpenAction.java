@@ -27,19 +27,19 @@ public final class ShareOrOpenAction implements i4.a_2 {
         Context context = this.context;
         switch (currentMode) {
             case 0: {
-                AppColors lightColors = AccountScreen.lightColors;
-                AccountScreen.copyShareLinkToClipboard(context, ((ShareState) shareState.getValue()).link);
+                AppColors lightColors = AccountScreen.lightPalette;
+                AccountScreen.copyToClipboard(context, ((ShareState) shareState.getValue()).link);
                 break;
             }
             case 1: {
-                AppColors lightColors = AccountScreen.lightColors;
-                AccountScreen.copyShareLinkToClipboard(context, ((ShareState) shareState.getValue()).link);
+                AppColors lightColors = AccountScreen.lightPalette;
+                AccountScreen.copyToClipboard(context, ((ShareState) shareState.getValue()).link);
                 break;
             }
             default: {
                 // The link is sent as plain text through a chooser with no title.
                 Intent intent = new Intent("android.intent.action.SEND").setType("text/plain");
-                AppColors appColors = AccountScreen.lightColors;
+                AppColors appColors = AccountScreen.lightPalette;
                 Intent textIntent = intent.putExtra("android.intent.extra.TEXT", ((ShareState) shareState.getValue()).link);
                 j4.i_2.d(textIntent, "putExtra(...)");
                 Intent chooser = Intent.createChooser(textIntent, null);

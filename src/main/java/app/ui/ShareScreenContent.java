@@ -137,7 +137,7 @@ public final class ShareScreenContent implements i4.f_2 {
                     // only while archived is false.
                     if (!archived) {
                         String editLabel = Translations.localize("Edit");
-                        List<?> platformList = AdParser.platforms;
+                        List<?> platformList = BannerKt.platforms;
                         boolean enabled = !((AdminUi) adminState.getValue()).busy;
                         composer.U(151954991);
                         boolean editChanged = composer.h(ad);
@@ -147,12 +147,12 @@ public final class ShareScreenContent implements i4.f_2 {
                             composer.e0(editPressed);
                         }
                         composer.p(false);
-                        AccountScreen.actionButton(editLabel, enabled, (i4.a_2) editPressed, composer,
+                        AccountScreen.actionButton(editLabel, enabled, (kotlin.jvm.functions.Function0) editPressed, composer,
                                 0, 0);
                     }
                     composer.p(false);
                     String duplicateLabel = Translations.localize("Duplicate");
-                    List<?> duplicatePlatformSet = AdParser.platforms;
+                    List<?> duplicatePlatformSet = BannerKt.platforms;
                     boolean duplicateEnabled = !((AdminUi) adminState.getValue()).busy;
                     composer.U(151958630);
                     boolean duplicateChanged = composer.h(ad) | composer.f(adminState);
@@ -163,7 +163,7 @@ public final class ShareScreenContent implements i4.f_2 {
                     }
                     composer.p(false);
                     AccountScreen.actionButton(duplicateLabel, duplicateEnabled,
-                            (i4.a_2) duplicatePressed, composer, 0, 0);
+                            (kotlin.jvm.functions.Function0) duplicatePressed, composer, 0, 0);
                     composer.U(151965547);
                     if (!archived) {
                         // The label names the action to take: a disabled ad shows Enable, an
@@ -181,7 +181,7 @@ public final class ShareScreenContent implements i4.f_2 {
                         }
                         composer.p(false);
                         AccountScreen.actionButton(toggleLabel, toggleEnabled,
-                                (i4.a_2) togglePressed, composer, 0, 0);
+                                (kotlin.jvm.functions.Function0) togglePressed, composer, 0, 0);
                     }
                     composer.p(false);
                     // Restore replaces Archive for archived ads, and this button shows in both
@@ -197,7 +197,7 @@ public final class ShareScreenContent implements i4.f_2 {
                     }
                     composer.p(false);
                     AccountScreen.actionButton(archiveLabel, archiveEnabled,
-                            (i4.a_2) archivePressed, composer, 0, 0);
+                            (kotlin.jvm.functions.Function0) archivePressed, composer, 0, 0);
                 }
                 return U3.o_2.a;
             }
@@ -213,7 +213,7 @@ public final class ShareScreenContent implements i4.f_2 {
                     composer.P();
                 } else {
                     String email = account.email;
-                    boolean disabled = account.deactivated;
+                    boolean disabled = account.disabled;
                     q0.D0_2.b(email, null, 0L, 0L, q1.k_2.W, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, composer, 196608, 0, 131038);
                     W3.b_2 chipSet = new W3.b_2(10);
@@ -226,7 +226,7 @@ public final class ShareScreenContent implements i4.f_2 {
                     // shows only Deactivated.
                     if (disabled) {
                         chipSet.add(Translations.localize("Deactivated"));
-                    } else if (!account.confirmed) {
+                    } else if (!account.verified) {
                         chipSet.add(Translations.localize("Not confirmed"));
                     }
                     if (account.online) {
@@ -253,9 +253,9 @@ public final class ShareScreenContent implements i4.f_2 {
                             lastActive > 0L ? AccountScreen.formatRelativeTime(lastActive / 1000L)
                                     : Translations.localize("never"));
                     String traffic = Translations.localize("{} sent \u00b7 {} received",
-                            String.valueOf(account.sentCount), String.valueOf(account.receivedCount));
-                    Iterable<?> details = V3.n_2.e(new String[]{activity, traffic, account.firstDetail,
-                            account.secondDetail});
+                            String.valueOf(account.sent), String.valueOf(account.received));
+                    Iterable<?> details = V3.n_2.e(new String[]{activity, traffic, account.device,
+                            account.address});
                     // Empty parts are dropped before joining, so a blank detail leaves no doubled
                     // separator.
                     ArrayList nonEmpty = new ArrayList();
@@ -268,7 +268,7 @@ public final class ShareScreenContent implements i4.f_2 {
                             " \u00b7 ", null, null, null, 62), 12, 0, composer, 48, 4);
                     String accountEmail = account.email;
                     t0.K0_2 currentEmail = (t0.K0_2) this.details;
-                    List<?> platformList = AdParser.platforms;
+                    List<?> platformList = BannerKt.platforms;
                     // The toggle stays disabled on the row whose email matches the signed-in one,
                     // whatever the capitalization. A null current email never matches.
                     boolean self = accountEmail.equalsIgnoreCase((String) currentEmail.getValue());
@@ -284,7 +284,7 @@ public final class ShareScreenContent implements i4.f_2 {
                     }
                     composer.p(false);
                     AccountScreen.actionButton(toggleLabel, toggleEnabled,
-                            (i4.a_2) togglePressed, composer, 0, 0);
+                            (kotlin.jvm.functions.Function0) togglePressed, composer, 0, 0);
                 }
                 return U3.o_2.a;
             }
@@ -299,9 +299,9 @@ public final class ShareScreenContent implements i4.f_2 {
                 j4.i_2.e(paperCardScope, "$this$PaperCard");
                 if (((glass & 0x11) == 16) && composer.B()) {
                     composer.P();
-                } else if (((ShareOffer) shareOffer.getValue()).loading) {
+                } else if (((ShareState) shareOffer.getValue()).busy) {
                     composer.U(259326685);
-                    q0.D0_2.b(((ShareOffer) shareOffer.getValue()).message, null,
+                    q0.D0_2.b(((ShareState) shareOffer.getValue()).message, null,
                             0L, 0L, q1.k_2.V, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer,
                             196608, 0, 131038);
@@ -320,16 +320,16 @@ public final class ShareScreenContent implements i4.f_2 {
                             androidx.compose.foundation.layout.c_2.a, palette.primary, palette.surface,
                             0, 0f, null, composer, 48, 112);
                     composer.p(false);
-                } else if (((ShareOffer) shareOffer.getValue()).link.length() > 0) {
+                } else if (((ShareState) shareOffer.getValue()).link.length() > 0) {
                     composer.U(259599268);
-                    String privateLink = ((ShareOffer) shareOffer.getValue()).link;
+                    String privateLink = ((ShareState) shareOffer.getValue()).link;
                     composer.U(146921398);
                     // The QR image is regenerated only when the link string changes; passes with
                     // the same link reuse the stored result.
                     boolean qrChanged = composer.f(privateLink);
                     Object qrBitmap = composer.K();
                     if (qrChanged || qrBitmap == t0.l_2.a) {
-                        qrBitmap = AccountScreen.createQrCode(((ShareOffer) shareOffer.getValue()).link);
+                        qrBitmap = AccountScreen.createQrCode(((ShareState) shareOffer.getValue()).link);
                         composer.e0(qrBitmap);
                     }
                     M0.h qrImage = (M0.h) qrBitmap;
@@ -407,7 +407,7 @@ public final class ShareScreenContent implements i4.f_2 {
                         composer.e0(copyPressed);
                     }
                     composer.p(false);
-                    AccountScreen.TextButton(copyLabel, (i4.a_2) copyPressed, composer, 0);
+                    AccountScreen.TextButton(copyLabel, (kotlin.jvm.functions.Function0) copyPressed, composer, 0);
                     String closeLabel = Translations.localize("Close");
                     composer.U(718780808);
                     boolean closeChanged = composer.f(closeAction) | composer.h(manager);
@@ -419,17 +419,17 @@ public final class ShareScreenContent implements i4.f_2 {
                         composer.e0(closePressed);
                     }
                     composer.p(false);
-                    AccountScreen.TextButton(closeLabel, (i4.a_2) closePressed, composer, 0);
+                    AccountScreen.TextButton(closeLabel, (kotlin.jvm.functions.Function0) closePressed, composer, 0);
                     // The first p(true) closes the button row, the second the column, and p(false)
                     // the group opened at 259599268.
                     composer.p(true);
                     composer.p(true);
                     composer.p(false);
-                } else if (((ShareOffer) shareOffer.getValue()).message.length() > 0) {
+                } else if (((ShareState) shareOffer.getValue()).message.length() > 0) {
                     composer.U(260492378);
                     // A failed offer shows its message in the error color, any other in muted.
-                    q0.D0_2.b(((ShareOffer) shareOffer.getValue()).message, null,
-                            (((ShareOffer) shareOffer.getValue()).failed ? palette.error : palette.muted), 0L,
+                    q0.D0_2.b(((ShareState) shareOffer.getValue()).message, null,
+                            (((ShareState) shareOffer.getValue()).error ? palette.error : palette.muted), 0L,
                             q1.k_2.V, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer,
                             196608, 0, 131034);
@@ -442,7 +442,7 @@ public final class ShareScreenContent implements i4.f_2 {
                         composer.e0(closePressed);
                     }
                     composer.p(false);
-                    AccountScreen.TextButton(closeLabel, (i4.a_2) closePressed, composer, 0);
+                    AccountScreen.TextButton(closeLabel, (kotlin.jvm.functions.Function0) closePressed, composer, 0);
                     composer.p(false);
                 } else {
                     // With nothing to show, the branch still opens and closes a group of its own.
@@ -463,9 +463,9 @@ public final class ShareScreenContent implements i4.f_2 {
                     // The flag is true only when the number state holds exactly 2; all three state
                     // values are read here, inside this item.
                     AccountScreen.EmailSection((TransferManager) this.content,
-                            (List<?>) ((t0.U_2) this.state).getValue(), (String) ((t0.K0_2) this.extra).getValue(),
+                            (List) ((t0.U_2) this.state).getValue(), (String) ((t0.K0_2) this.extra).getValue(),
                             ((Number) ((t0.U_2) this.actions).getValue()).intValue() == 2,
-                            (i4.a_2) this.details, composer, 0);
+                            (kotlin.jvm.functions.Function0) this.details, composer, 0);
                 }
                 return U3.o_2.a;
             }
@@ -517,12 +517,12 @@ public final class ShareScreenContent implements i4.f_2 {
                     if (changed || pressed == t0.l_2.a) {
                         // Edits go back into the port text through StateSetter mode 19, rebuilt
                         // only when that holder changes.
-                        pressed = new StateSetter(portText, 19);
+                        pressed = new StateUpdater(portText, 19);
                         composer.e0(pressed);
                     }
                     composer.p(false);
                     // The port field is 110 wide.
-                    AccountScreen.styledTextField(value, (i4.c_2) pressed, androidx.compose.foundation.layout.c_2.l(110), null, false, 0, false, 3, composer, 12583296, 120);
+                    AccountScreen.styledTextField(value, (kotlin.jvm.functions.Function1) pressed, androidx.compose.foundation.layout.c_2.l(110), null, false, 0, false, 3, composer, 12583296, 120);
                     String applyText = Translations.localize("Apply");
                     composer.U(1091215425);
                     boolean changed2 = composer.h(manager) | composer.f(portText);
@@ -535,7 +535,7 @@ public final class ShareScreenContent implements i4.f_2 {
                         composer.e0(pick);
                     }
                     composer.p(false);
-                    AccountScreen.actionButton(applyText, false, (i4.a_2) pick, composer, 0, 2);
+                    AccountScreen.actionButton(applyText, false, (kotlin.jvm.functions.Function0) pick, composer, 0, 2);
                     // Closes the port row; the status line below sits outside it.
                     composer.p(true);
                     composer.U(-445145590);
@@ -580,7 +580,7 @@ public final class ShareScreenContent implements i4.f_2 {
                         // takes accentColor, the others the surface color.
                         F0.q_2 chipBackground = androidx.compose.foundation.a_2.a(
                                 T2.x0_2.a(F0.n_2.a, j0.e_2.a(spacing)),
-                                selected ? AccountScreen.accentColor : palette.surface, M0.I_2.a);
+                                selected ? AccountScreen.lightPalette.accentColor : palette.surface, M0.I_2.a);
                         composer.U(1091241180);
                         // Each chip's callback is rebuilt when the manager or that chip's own
                         // seconds change.

@@ -92,7 +92,7 @@ public final class ShareScreenLambda implements i4.f_2 {
                 } else {
                     e0.K_2 arrangement = e0.i_2.a;
                     e0.f_2 spacing = new e0.f_2(8);
-                    AdsViewModel model = (AdsViewModel) this.first;
+                    AdStore model = (AdStore) this.first;
                     t0.K0_2 adsState = (t0.U_2) this.second;
                     t0.U_2 editorOpen = (t0.U_2) this.third;
                     t0.U_2 editorInput = (t0.U_2) this.fourth;
@@ -120,7 +120,7 @@ public final class ShareScreenLambda implements i4.f_2 {
                     }
                     t0.d_2.P(c1.j_2.d, rowModifier, composer);
                     String textTemplate = Translations.localize("New ad");
-                    boolean enabled = !((AdsState) adsState.getValue()).busy;
+                    boolean enabled = !((AdminUi) adsState.getValue()).busy;
                     // Each U(key) group must be closed by the p(false) that follows, or the group
                     // structure no longer lines up across recompositions.
                     composer.U(1044858460);
@@ -133,7 +133,7 @@ public final class ShareScreenLambda implements i4.f_2 {
                     }
                     i4.a_2 newAdAction = (i4.a_2) direction;
                     composer.p(false);
-                    ShareScreenKt.SelectableChip(textTemplate, enabled, newAdAction, composer, 384, 0);
+                    AccountScreen.SelectableChip(textTemplate, enabled, (kotlin.jvm.functions.Function0) newAdAction, composer, 384, 0);
                     String refresh = Translations.localize("Refresh");
                     composer.U(1044861783);
                     // The refresh action is rebuilt only when the ads model instance changes.
@@ -145,7 +145,7 @@ public final class ShareScreenLambda implements i4.f_2 {
                     }
                     i4.a_2 refreshAction = (i4.a_2) refreshCached;
                     composer.p(false);
-                    ShareScreenKt.actionButton(refresh, false, refreshAction, composer, 0, 2);
+                    AccountScreen.actionButton(refresh, false, (kotlin.jvm.functions.Function0) refreshAction, composer, 0, 2);
                     // Closes the row opened above; both chips sit inside it.
                     composer.p(true);
                 }
@@ -203,11 +203,11 @@ public final class ShareScreenLambda implements i4.f_2 {
                         StringUtils.reconcileKey(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     t0.d_2.P(setModifier, columnModifier, composer);
-                    ShareScreenKt.StyledText(Translations.localize("YOUR GLEAMSHARE ACCOUNT"), 12, 0, composer, 48, 4);
+                    AccountScreen.StyledText(Translations.localize("YOUR GLEAMSHARE ACCOUNT"), 12, 0, composer, 48, 4);
                     // A non-empty account name shows "Your account". Otherwise the auth screen
                     // picks "Create account" for sign-up and "Log in" for anything else.
-                    ShareScreenKt.TitleText(Translations.localize(((String) accountName.getValue()).length() > 0 ? "Your account"
-                            : ((AuthState) authState.getValue()).screen == AuthScreen.SIGNUP ? "Create account" : "Log in"), 24, composer, 48,
+                    AccountScreen.TitleText(Translations.localize(((String) accountName.getValue()).length() > 0 ? "Your account"
+                            : ((AuthState) authState.getValue()).stage == AuthMode.SIGNUP ? "Create account" : "Log in"), 24, composer, 48,
                             0);
                     // Closes only the text column; the outer row stays open for the settings
                     // button.
@@ -255,7 +255,7 @@ public final class ShareScreenLambda implements i4.f_2 {
                         StringUtils.reconcileKey(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
                     t0.d_2.P(setModifier, boxModifier, composer);
-                    ShareScreenKt.ColorPanel(palette.iconColor, 26, composer, 48);
+                    AccountScreen.ColorPanel(palette.iconColor, 26, composer, 48);
                     // The first close ends the settings box and the second ends the outer row.
                     composer.p(true);
                     composer.p(true);
@@ -298,11 +298,11 @@ public final class ShareScreenLambda implements i4.f_2 {
                     }
                     c1.h setModifier = c1.j_2.d;
                     t0.d_2.P(setModifier, rowModifier, composer);
-                    String peerName = transfer.peerName;
-                    String content = transfer.content;
+                    String peerName = transfer.peer;
+                    String content = transfer.name;
                     boolean incoming = transfer.incoming;
-                    boolean success = transfer.success;
-                    ShareScreenKt.drawInitialAvatar(peerName, composer, 0);
+                    boolean success = transfer.ok;
+                    AccountScreen.drawInitialAvatar(peerName, composer, 0);
                     F0.q_2 columnBase = e0.b0_2.a();
                     float gap = 3;
                     // The same gap of 3 is reused below as the badge's vertical padding.
@@ -322,17 +322,17 @@ public final class ShareScreenLambda implements i4.f_2 {
                         StringUtils.reconcileKey(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     t0.d_2.P(setModifier, columnModifier, composer);
-                    String title = transfer.content;
+                    String title = transfer.name;
                     q1.k_2 weight = q1.k_2.W;
                     q0.D0_2.b(title, null, 0L, 0L, weight, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer, 196608,
                             3120, 120798);
                     String direction = incoming ? Translations.localize("from") : Translations.localize("to");
-                    String otherName = transfer.peerName;
-                    String sizeText = ShareScreenKt.formatFileSize(transfer.size);
-                    String timeText = ShareScreenKt.formatRelativeTime(transfer.time);
+                    String otherName = transfer.peer;
+                    String sizeText = AccountScreen.formatFileSize(transfer.size);
+                    String timeText = AccountScreen.formatRelativeTime(transfer.time);
                     // Example: "from", peer "Laptop", size S and time T give "from Laptop  ·  S  ·
                     // T".
-                    ShareScreenKt.StyledText(StringUtils.appendAndBuild(new StringBuilder().append(direction).append(" ").append(otherName)
+                    AccountScreen.StyledText(StringUtils.appendAndBuild(new StringBuilder().append(direction).append(" ").append(otherName)
                             .append("  \u00b7  ").append(sizeText), "  \u00b7  ", timeText), 13, 0, composer, 48, 4);
                     composer.p(true);
                     String status = success ? Translations.localize("Done") : Translations.localize("Failed");
@@ -340,7 +340,7 @@ public final class ShareScreenLambda implements i4.f_2 {
                     long fontSize = U2.i_2.b(11);
                     // A successful transfer gets the accent color and a failed one the palette's
                     // error color; the label text is always the same color.
-                    long badgeColor = success ? ShareScreenKt.accentColor : palette.errorColor;
+                    long badgeColor = success ? AccountScreen.lightPalette.accentColor : palette.errorColor;
                     float padding = 8;
                     q0.D0_2.b(status,
                             androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.a(modifier, badgeColor,
@@ -371,7 +371,7 @@ public final class ShareScreenLambda implements i4.f_2 {
                     // Any http link gets either an in-app download or an open button, then always
                     // a copy button. Other content gets a button only when it qualifies as an
                     // openable received file.
-                    if (ShareScreenKt.isHttpUrl(content)) {
+                    if (AccountScreen.isHttpUrl(content)) {
                         composer.U(-1232005520);
                         if (model.isDownloadable(content)) {
                             composer.U(-455382642);
@@ -387,7 +387,7 @@ public final class ShareScreenLambda implements i4.f_2 {
                             }
                             i4.a_2 downloadAction = (i4.a_2) pendingAction;
                             composer.p(false);
-                            ShareScreenKt.TextButton(label, downloadAction, composer, 0);
+                            AccountScreen.TextButton(label, (kotlin.jvm.functions.Function0) downloadAction, composer, 0);
                             composer.p(false);
                         } else {
                             composer.U(-455379492);
@@ -403,7 +403,7 @@ public final class ShareScreenLambda implements i4.f_2 {
                             }
                             i4.a_2 openAction = (i4.a_2) pendingAction;
                             composer.p(false);
-                            ShareScreenKt.TextButton(label, openAction, composer, 0);
+                            AccountScreen.TextButton(label, (kotlin.jvm.functions.Function0) openAction, composer, 0);
                             composer.p(false);
                         }
                         String copyLabel = Translations.localize("Copy");
@@ -416,9 +416,9 @@ public final class ShareScreenLambda implements i4.f_2 {
                         }
                         i4.a_2 copyAction = (i4.a_2) pendingAction;
                         composer.p(false);
-                        ShareScreenKt.TextButton(copyLabel, copyAction, composer, 0);
+                        AccountScreen.TextButton(copyLabel, (kotlin.jvm.functions.Function0) copyAction, composer, 0);
                         composer.p(false);
-                    } else if (incoming && success && transfer.filePath.length() > 0) {
+                    } else if (incoming && success && transfer.uri.length() > 0) {
                         composer.U(-1231630513);
                         String label = Translations.localize("Open file");
                         composer.U(-455370392);
@@ -430,7 +430,7 @@ public final class ShareScreenLambda implements i4.f_2 {
                         }
                         i4.a_2 openFileAction = (i4.a_2) pendingAction;
                         composer.p(false);
-                        ShareScreenKt.TextButton(label, openFileAction, composer, 0);
+                        AccountScreen.TextButton(label, (kotlin.jvm.functions.Function0) openFileAction, composer, 0);
                         composer.p(false);
                     } else {
                         // An empty group keeps the same group structure as the branches that do
@@ -465,7 +465,7 @@ public final class ShareScreenLambda implements i4.f_2 {
                     }
                     i4.a_2 scanAction = (i4.a_2) pendingAction;
                     composer.p(false);
-                    ShareScreenKt.SelectableChip(scanQrCode, false, scanAction, composer, 0, 2);
+                    AccountScreen.SelectableChip(scanQrCode, false, (kotlin.jvm.functions.Function0) scanAction, composer, 0, 2);
                     // The label follows the current flag, so it reads "Hide link box" while the
                     // box is shown.
                     String toggleText = ((Boolean) showLinkBox.getValue()).booleanValue() ? Translations.localize("Hide link box")
@@ -480,7 +480,7 @@ public final class ShareScreenLambda implements i4.f_2 {
                     }
                     i4.a_2 toggleAction = (i4.a_2) toggleCached;
                     composer.p(false);
-                    ShareScreenKt.TextButton(toggleText, toggleAction, composer, 48);
+                    AccountScreen.TextButton(toggleText, (kotlin.jvm.functions.Function0) toggleAction, composer, 48);
                 }
                 return unit;
             }
@@ -497,7 +497,7 @@ public final class ShareScreenLambda implements i4.f_2 {
                             0, null, composer, 196608, 0, 131038);
                     // An empty folder value shows the default-locations message. Otherwise the
                     // first slot's text replaces {} in "Files go to: {}".
-                    ShareScreenKt.StyledText(((String) customFolder.getValue()).length() == 0
+                    AccountScreen.StyledText(((String) customFolder.getValue()).length() == 0
                             ? Translations.localize("Files go to Downloads/GleamShare. Pictures and videos go to the Gallery when that switch is on.")
                             : Translations.localize("Files go to: {}", (String) this.first), 13, 0, composer, 48, 4);
                     e0.K_2 arrangement = e0.i_2.a;
@@ -528,12 +528,12 @@ public final class ShareScreenLambda implements i4.f_2 {
                     boolean launcherChanged = composer.h(launcher);
                     Object chooseCached = composer.K();
                     if (launcherChanged || chooseCached == empty) {
-                        chooseCached = new LauncherAction(launcher, 3);
+                        chooseCached = new PickerLauncherLambda(launcher, 3);
                         composer.e0(chooseCached);
                     }
                     i4.a_2 chooseAction = (i4.a_2) chooseCached;
                     composer.p(false);
-                    ShareScreenKt.actionButton(chooseFolder, false, chooseAction, composer, 0, 2);
+                    AccountScreen.actionButton(chooseFolder, false, (kotlin.jvm.functions.Function0) chooseAction, composer, 0, 2);
                     // This group is closed whether or not the reset button appears, so both paths
                     // leave the same structure.
                     composer.U(1091091766);
@@ -545,12 +545,12 @@ public final class ShareScreenLambda implements i4.f_2 {
                         if (modelChanged || resetCached == empty) {
                             // Shown only when a custom folder is set; it clears that folder
                             // through the manager.
-                            resetCached = new ManagerAction(model, 26);
+                            resetCached = new CoreTask(model, 26);
                             composer.e0(resetCached);
                         }
                         i4.a_2 resetAction = (i4.a_2) resetCached;
                         composer.p(false);
-                        ShareScreenKt.actionButton(useDefault, false, resetAction, composer, 0, 2);
+                        AccountScreen.actionButton(useDefault, false, (kotlin.jvm.functions.Function0) resetAction, composer, 0, 2);
                     }
                     composer.p(false);
                     composer.p(true);
@@ -575,7 +575,7 @@ public final class ShareScreenLambda implements i4.f_2 {
                     for (U3.h entry : (Iterable<U3.h>) languages) {
                         String code = (String) entry.Q;
                         String label = (String) entry.R;
-                        B0.c_2 itemContent = B0.h.b(1794537573, new LanguageMenuItem(code, palette, label, selectedLanguage), composer);
+                        B0.c_2 itemContent = B0.h.b(1794537573, new StatusTextLambda(code, palette, label, selectedLanguage), composer);
                         composer.U(-942787875);
                         // Each item's select action is rebuilt when the manager or that item's
                         // code changes.

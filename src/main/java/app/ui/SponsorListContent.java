@@ -53,7 +53,7 @@ public final class SponsorListContent implements i4.f_2 {
                             }
                             count = accumulator;
                         }
-                        String displayName = Localization.localize(label) + " (" + count + ')';
+                        String displayName = Translations.localize(label) + " (" + count + ')';
                         boolean selectedArchived = ((Boolean) this.selectedState.getValue()).booleanValue();
                         t0.O_2 empty = t0.l_2.a;
                         // The chip for the active filter uses a SelectAction(0) created once and
@@ -63,12 +63,12 @@ public final class SponsorListContent implements i4.f_2 {
                             composer.U(151912839);
                             Object remembered = composer.K();
                             if (remembered == empty) {
-                                remembered = new SelectAction(0);
+                                remembered = new StateInitializer(0);
                                 composer.e0(remembered);
                             }
                             i4.a_2 onClick = (i4.a_2) remembered;
                             composer.p(false);
-                            AccountScreen.SelectableChip(displayName, false, onClick, composer, 384, 2);
+                            AccountScreen.SelectableChip(displayName, false, (kotlin.jvm.functions.Function0) onClick, composer, 384, 2);
                         } else {
                             composer.U(151913142);
                             composer.U(151913824);
@@ -83,7 +83,7 @@ public final class SponsorListContent implements i4.f_2 {
                             }
                             i4.a_2 onClick = (i4.a_2) remembered;
                             composer.p(false);
-                            AccountScreen.actionButton(displayName, false, onClick, composer, 0, 2);
+                            AccountScreen.actionButton(displayName, false, (kotlin.jvm.functions.Function0) onClick, composer, 0, 2);
                         }
                         composer.p(false);
                     }

@@ -10,6 +10,6 @@ internal suspend fun StateLoaderCoroutine(
     // The fetch runs on z4.d_2.S; only the assignment happens after resuming.
     targetState.value = withContext(
         z4.d_2.S,
-        FetchBitmapCoroutine(transferManager.bitmapLoader, key)
+        { FetchBitmapCoroutine(transferManager.adsRepository.value as AdStore, key)() }
     )
 }

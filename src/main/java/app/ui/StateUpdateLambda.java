@@ -29,39 +29,39 @@ public final class StateUpdateLambda implements i4.c_2 {
                 j4.i_2.e(str, "it");
                 // The copy starts from the ad captured at construction, not from state's current
                 // value. An edit stored in state in between is overwritten.
-                Ad copy = Ad.copy(ad, null, str, null, null, null, null, false, 0, null, 16379);
-                List entries = AdCatalog.entries;
+                Ad copy = Ad.copy$default(ad, null, str, null, null, null, null, false, 0, null, 16379);
+                List entries = BannerKt.platforms;
                 mutableState.setValue(copy);
                 return unit;
             }
             case 1: {
                 String str = (String) obj;
                 j4.i_2.e(str, "it");
-                Ad copy = Ad.copy(ad, str, null, null, null, null, null, false, 0, null, 16381);
-                List entries = AdCatalog.entries;
+                Ad copy = Ad.copy$default(ad, str, null, null, null, null, null, false, 0, null, 16381);
+                List entries = BannerKt.platforms;
                 mutableState.setValue(copy);
                 return unit;
             }
             case 2: {
                 String str = (String) obj;
                 j4.i_2.e(str, "it");
-                Ad copy = Ad.copy(ad, null, null, str, null, null, null, false, 0, null, 16375);
-                List entries = AdCatalog.entries;
+                Ad copy = Ad.copy$default(ad, null, null, str, null, null, null, false, 0, null, 16375);
+                List entries = BannerKt.platforms;
                 mutableState.setValue(copy);
                 return unit;
             }
             case 3: {
                 String str = (String) obj;
                 j4.i_2.e(str, "it");
-                Ad copy = Ad.copy(ad, null, null, null, str, null, null, false, 0, null, 16367);
-                List entries = AdCatalog.entries;
+                Ad copy = Ad.copy$default(ad, null, null, null, str, null, null, false, 0, null, 16367);
+                List entries = BannerKt.platforms;
                 mutableState.setValue(copy);
                 return unit;
             }
             default: {
                 boolean booleanValue = (Boolean) obj;
-                Ad copy = Ad.copy(ad, null, null, null, null, null, null, booleanValue, 0, null, 16255);
-                List entries = AdCatalog.entries;
+                Ad copy = Ad.copy$default(ad, null, null, null, null, null, null, booleanValue, 0, null, 16255);
+                List entries = BannerKt.platforms;
                 mutableState.setValue(copy);
                 return unit;
             }

@@ -20,7 +20,7 @@ public final class StatusTextLambda implements i4.e_2 {
     public final Object g(Object obj, Object obj2) {
         t0.o_2 composer = (t0.o_2) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
-            AppPalette defaultPalette = Widgets.palette;
+            AppPalette defaultPalette = AccountScreen.lightPalette;
             // Bold weight for the selected entry, normal otherwise
             q1.k_2 fontWeight = j4.i_2.a((String) selectedState.getValue(), key) ? q1.k_2.W : q1.k_2.T;
             // The colour is palette.textColor whether or not the entry is selected.

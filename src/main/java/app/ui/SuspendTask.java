@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Background jobs picked by kind. Kind 0 runs an admin call with the account's token and folds its
- * result into the admin state; kind 8 registers a new push token with the server.
+ * result into the admin state; kind 1 opens the ad editor on a new ad; kind 8 registers a new push
+ * token with the server; kind 14 selects all of a list of ids or clears the selection.
  */
 public final class SuspendTask implements i4.a_2 {
     public final int kind;
@@ -28,6 +29,21 @@ public final class SuspendTask implements i4.a_2 {
             new TokenReceiver((Context) first, 1).onToken((String) second);
             return U3.o_2.a;
         }
+        if (kind == 1) {
+            // "New ad": the editor opens on an empty, enabled banner for every platform.
+            ((t0.U_2) first).setValue(new Ad("", "", "", "", "", "home", "banner", true, 10, null, null,
+                    BannerKt.platforms, false, V3.v_2.Q));
+            ((t0.U_2) second).setValue("10");
+            return U3.o_2.a;
+        }
+        if (kind == 14) {
+            // Select all ids, or clear the selection when all are already selected.
+            java.util.List ids = (java.util.List) first;
+            t0.U_2 selection = (t0.U_2) second;
+            boolean all = ((java.util.Set) selection.getValue()).size() == ids.size();
+            selection.setValue(all ? new java.util.LinkedHashSet() : new java.util.LinkedHashSet(ids));
+            return U3.o_2.a;
+        }
         Function2 call = (Function2) first;
         AdStore store = (AdStore) second;
         TransferManager manager = store.settings;
@@ -38,7 +54,7 @@ public final class SuspendTask implements i4.a_2 {
             AdminUi next;
             do {
                 current = state.getValue();
-                next = result instanceof i4.c_2 ? (AdminUi) ((i4.c_2) result).h(current) : current;
+                next = result instanceof kotlin.jvm.functions.Function1 ? (AdminUi) ((kotlin.jvm.functions.Function1) result).invoke(current) : current;
                 next = AdminUi.copy$default(next, false, "", null, null, 0, 0, 0, null, null, null, null, null, null, null, 0xFFFF & ~(1 | 2));
             } while (!state.i(current, next));
         } catch (Exception e) {

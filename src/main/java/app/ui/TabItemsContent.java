@@ -115,7 +115,7 @@ public final class TabItemsContent implements i4.f_2 {
                             }
                             i4.a_2 onClick = (i4.a_2) remembered;
                             composer.p(false);
-                            AccountScreen.SelectableChip(label, false, onClick, composer, 384, 2);
+                            AccountScreen.SelectableChip(label, false, (kotlin.jvm.functions.Function0) onClick, composer, 384, 2);
                         } else {
                             composer.U(1044775600);
                             String label = Translations.localize("Accounts");
@@ -129,7 +129,7 @@ public final class TabItemsContent implements i4.f_2 {
                             }
                             i4.a_2 onClick = (i4.a_2) remembered;
                             composer.p(false);
-                            AccountScreen.actionButton(label, false, onClick, composer, 384, 2);
+                            AccountScreen.actionButton(label, false, (kotlin.jvm.functions.Function0) onClick, composer, 384, 2);
                         }
                         composer.p(false);
                         if (((Number) state.getValue()).intValue() == 1) {
@@ -143,7 +143,7 @@ public final class TabItemsContent implements i4.f_2 {
                             }
                             i4.a_2 onClick = (i4.a_2) remembered;
                             composer.p(false);
-                            AccountScreen.SelectableChip(label, false, onClick, composer, 384, 2);
+                            AccountScreen.SelectableChip(label, false, (kotlin.jvm.functions.Function0) onClick, composer, 384, 2);
                         } else {
                             composer.U(1044778955);
                             String label = Translations.localize("Ads");
@@ -155,7 +155,7 @@ public final class TabItemsContent implements i4.f_2 {
                             }
                             i4.a_2 onClick = (i4.a_2) remembered;
                             composer.p(false);
-                            AccountScreen.actionButton(label, false, onClick, composer, 384, 2);
+                            AccountScreen.actionButton(label, false, (kotlin.jvm.functions.Function0) onClick, composer, 384, 2);
                         }
                         composer.p(false);
                         if (((Number) state.getValue()).intValue() == 2) {
@@ -169,7 +169,7 @@ public final class TabItemsContent implements i4.f_2 {
                             }
                             i4.a_2 onClick = (i4.a_2) remembered;
                             composer.p(false);
-                            AccountScreen.SelectableChip(label, false, onClick, composer, 384, 2);
+                            AccountScreen.SelectableChip(label, false, (kotlin.jvm.functions.Function0) onClick, composer, 384, 2);
                         } else {
                             composer.U(1044782452);
                             String label = Translations.localize("Reach & KPIs");
@@ -181,7 +181,7 @@ public final class TabItemsContent implements i4.f_2 {
                             }
                             i4.a_2 onClick = (i4.a_2) remembered;
                             composer.p(false);
-                            AccountScreen.actionButton(label, false, onClick, composer, 384, 2);
+                            AccountScreen.actionButton(label, false, (kotlin.jvm.functions.Function0) onClick, composer, 384, 2);
                         }
                         composer.p(false);
                         // Matches the composer.Y() above. The row holds exactly the three tab
@@ -229,11 +229,11 @@ public final class TabItemsContent implements i4.f_2 {
                         U3.h[] stats = new U3.h[3];
                         // state is read once per count. Each count must be non-null, because
                         // intValue() is called on it below.
-                        Integer accountCount = ((DashboardState) state.getValue()).accountCount;
+                        Integer accountCount = ((AdminUi) state.getValue()).total;
                         stats[0] = new U3.h(accountCount, "Accounts");
-                        Integer activatedCount = ((DashboardState) state.getValue()).activatedCount;
+                        Integer activatedCount = ((AdminUi) state.getValue()).activated;
                         stats[1] = new U3.h(activatedCount, "Activated");
-                        Integer onlineCount = ((DashboardState) state.getValue()).onlineCount;
+                        Integer onlineCount = ((AdminUi) state.getValue()).online;
                         stats[2] = new U3.h(onlineCount, "Online now");
                         // Each stat gets its own column with a full node setup. The setup is
                         // closed by the composer.p(true) at the end of each loop pass.
@@ -261,7 +261,7 @@ public final class TabItemsContent implements i4.f_2 {
                                 C.j_2.s(columnKeyHash, composer, columnKeyHash, setColumnKeyHash);
                             }
                             t0.d_2.P(c1.j_2.d, columnModifier, composer);
-                            AccountScreen.StatValue(String.valueOf(count), 24, composer, 48, 0);
+                            AccountScreen.TitleText(String.valueOf(count), 24, composer, 48, 0);
                             AccountScreen.StyledText(Translations.localize(caption), 12, 0, composer, 48, 4);
                             composer.p(true);
                         }
@@ -282,7 +282,7 @@ public final class TabItemsContent implements i4.f_2 {
                     } else {
                         // The card body is case 2 of this class with the same state, so kind 3
                         // also needs a DashboardState in state.
-                        AccountScreen.PaperCard(null, B0.h.b(-1207721317, new TabItemsContent(state, 2), composer), composer, 48);
+                        AccountScreen.SurfaceCard(null, B0.h.b(-1207721317, new TabItemsContent(state, 2), composer), composer, 48, 0);
                     }
                     return unit;
                 }
@@ -308,7 +308,7 @@ public final class TabItemsContent implements i4.f_2 {
                         }
                         i4.a_2 onClick = (i4.a_2) remembered;
                         composer.p(false);
-                        AccountScreen.TextButton(str, onClick, composer, 0);
+                        AccountScreen.TextButton(str, (kotlin.jvm.functions.Function0) onClick, composer, 0);
                     }
                     return unit;
                 }
@@ -334,7 +334,7 @@ public final class TabItemsContent implements i4.f_2 {
                         }
                         i4.c_2 onSelect = (i4.c_2) remembered;
                         composer.p(false);
-                        AccountScreen.SelectableChipRow(options, selected, 13, onSelect, composer, 384, 0);
+                        AccountScreen.SelectableChipRow(options, selected, 13, (kotlin.jvm.functions.Function1) onSelect, composer, 384, 0);
                     }
                     return unit;
                 }
@@ -382,7 +382,7 @@ public final class TabItemsContent implements i4.f_2 {
                         }
                         i4.c_2 onSelect = (i4.c_2) remembered;
                         composer.p(false);
-                        AccountScreen.SelectableChipRow(options, selected, 0, onSelect, composer, 0, 4);
+                        AccountScreen.SelectableChipRow(options, selected, 0, (kotlin.jvm.functions.Function1) onSelect, composer, 0, 4);
                         composer.p(true);
                     }
                     return unit;
@@ -409,7 +409,7 @@ public final class TabItemsContent implements i4.f_2 {
                         }
                         i4.c_2 onSelect = (i4.c_2) remembered;
                         composer.p(false);
-                        AccountScreen.SelectableChipRow(options, selected, 12, onSelect, composer, 384, 0);
+                        AccountScreen.SelectableChipRow(options, selected, 12, (kotlin.jvm.functions.Function1) onSelect, composer, 384, 0);
                     }
                     return unit;
                 }

@@ -6,7 +6,7 @@ import functions.Function3;
 import graphics.Colors;
 import intrinsics.Intrinsics;
 import layout.CardScope;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import material.Texts;
 import runtime.Composer;
 import text.FontWeight;
@@ -55,7 +55,7 @@ public final class TestNoticeContent implements Function3 {
                 if ((itemChanged & 17) != 16 || !itemComposer.getSkipping()) {
                     // The same visitor count is handed to the inner card, so it always shows this
                     // instance's number.
-                    AccountScreen.SurfaceCard(null, ComposableLambdas.composableLambda(-694815208, new TestNoticeContent(this.visitors, 0), itemComposer), itemComposer, 48);
+                    AccountScreen.SurfaceCard(null, B0.h.b(-694815208, new TestNoticeContent(this.visitors, 0), t0.o_2.wrap(itemComposer)), itemComposer, 48, 0);
                 } else {
                     itemComposer.skipToGroupEnd();
                 }

@@ -8,11 +8,11 @@ public final class ToggleAdAction implements i4.a_2 {
 
     public final int kind;
 
-    public final CopyOwner owner;
+    public final AdStore owner;
 
     public final Ad ad;
 
-    public ToggleAdAction(CopyOwner copyOwner, Ad ad, int kind) {
+    public ToggleAdAction(AdStore copyOwner, Ad ad, int kind) {
         this.kind = kind;
         this.owner = copyOwner;
         this.ad = ad;
@@ -24,18 +24,18 @@ public final class ToggleAdAction implements i4.a_2 {
             case 0:
                 {
                     Ad ad = this.ad;
-                    Ad updated = Ad.copy(ad, null, null, null, null, null, null, !ad.active, 0, null, 16255);
-                    CopyOwner copyOwner = this.owner;
-                    copyOwner.post(new SaveAdTask(updated, 0, copyOwner));
+                    Ad updated = Ad.copy$default(ad, null, null, null, null, null, null, !ad.enabled, 0, null, 16255);
+                    AdStore copyOwner = this.owner;
+                    copyOwner.refresh(new AdminAdsApi(updated, 0, copyOwner));
                     return U3.o_2.a;
                 }
             default:
                 {
                     Ad ad2 = this.ad;
                     boolean archived = !ad2.archived;
-                    CopyOwner copyOwner2 = this.owner;
+                    AdStore copyOwner2 = this.owner;
                     // The original ad is passed along with the flipped archived flag, not a copy.
-                    copyOwner2.post(new ArchiveAdTask(ad2, archived, copyOwner2, 0));
+                    copyOwner2.refresh(new RemoteAdminCall(ad2, archived, copyOwner2, 0));
                     return U3.o_2.a;
                 }
         }

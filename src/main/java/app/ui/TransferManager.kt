@@ -15,11 +15,21 @@ import app.transfer.SharingUtil
 import app.transfer.WorkerThreads
 import kotlinx.coroutines.flow.update
 import org.json.JSONObject
+import callbacks.Callback
+import java.io.DataInputStream
+import java.io.DataOutputStream
+import java.io.IOException
+import java.net.ConnectException
 import java.net.DatagramPacket
 import java.net.DatagramSocket
 import java.net.HttpURLConnection
 import java.net.InetAddress
+import java.net.NoRouteToHostException
+import java.net.ServerSocket
+import java.net.Socket
+import java.net.SocketTimeoutException
 import java.net.URL
+import java.net.UnknownHostException
 import java.util.UUID
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.atomic.AtomicInteger
@@ -38,6 +48,7 @@ class TransferManager(@JvmField val context: Context) {
     inner class Engine {
         fun start() {
             receiving = true
+            startReceiver()
         }
 
         fun stop() {
@@ -59,6 +70,29 @@ class TransferManager(@JvmField val context: Context) {
             val body = JSONObject().put("id", id).put("name", deviceName.value).put("token", prefs.getString("push_token", ""))
             postJson(url, body, token)
         }
+    }
+
+    /** The activity log under the name the discovery task uses. */
+    inner class Logger {
+        fun log(text: String) = this@TransferManager.log(text)
+    }
+
+    /**
+     * Told when a send starts or ends (sendQueue.signal(), activityMonitor.e()): while "Hide me
+     * while I'm sending" is on, the website link and the announcements learn the new busy state.
+     */
+    inner class ActivityMonitor {
+        fun signal() {
+            if (!hideWhileBusy.value) return
+            try {
+                websiteLink.sendHello()
+            } catch (e: Exception) {
+                log("website link: ${e.message}")
+            }
+            restartAdvertising()
+        }
+
+        fun e() = signal()
     }
 
     /** Messages for the user, shown one at a time. */
@@ -100,6 +134,11 @@ class TransferManager(@JvmField val context: Context) {
     @JvmField @Volatile var receiverBroadcasting = false
     @JvmField @Volatile var polling = false
     @JvmField var lastAnnounced = 0L
+    @JvmField val logger = Logger()
+
+    // Searching for devices (DiscoverDevicesTask)
+    @JvmField val scanning = v4.F_2(false)
+    @JvmField val searchSeconds = v4.F_2(prefs.getInt("searchSeconds", 10))
 
     // Identity, visibility and settings
     @JvmField val deviceId: String = prefs.getString("device_id", null) ?: UUID.randomUUID().toString().also {
@@ -107,6 +146,8 @@ class TransferManager(@JvmField val context: Context) {
     }
     @JvmField val deviceIdState = v4.F_2<Any?>(deviceId)
     @JvmField val deviceName = v4.F_2(prefs.getString("name", null) ?: Build.MODEL ?: "Android")
+    @JvmField val localName = deviceName
+    @JvmField val localId: String = deviceId
     @JvmField val clientId: String = deviceId
     @JvmField val visible = v4.F_2(prefs.getBoolean("visible", true))
     @JvmField val discoverable = visible
@@ -126,7 +167,15 @@ class TransferManager(@JvmField val context: Context) {
     @JvmField val shareServer = v4.F_2(prefs.getString("share_server", "") ?: "")
     @JvmField val serverUrl = shareServer
     @JvmField val apiKeyState = shareServer
-    @JvmField val port = v4.F_2(prefs.getInt("port", 45455))
+    /** The TCP port files are received on: the bound port, and the stored choice as a flow. */
+    @JvmField @Volatile var port: Int = prefs.getInt("port", DEFAULT_PORT)
+    @JvmField val portState = v4.F_2(port)
+    /** The socket ReceiverTask accepts on; SettingsAction swaps it when the port changes. */
+    @JvmField @Volatile var serverSocket: ServerSocket? = null
+    /** The server a send falls back to (upload as a private link) when the device cannot be reached. */
+    @JvmField val messageState = serverUrl
+    /** A dotted IPv4 address, one group per number (manual add by address). */
+    @JvmField val pattern = r4.d_2("(\\d{1,3})\\.(\\d{1,3})\\.(\\d{1,3})\\.(\\d{1,3})")
     @JvmField val deviceMap = v4.F_2<Map<String, String>>(emptyMap())
     @JvmField val devices = v4.F_2<List<Pair<String, String>>>(emptyList())
 
@@ -144,11 +193,13 @@ class TransferManager(@JvmField val context: Context) {
     @JvmField val selectedFiles = v4.F_2<List<Any?>>(emptyList())
     @JvmField val queuedItems = selectedFiles
     @JvmField val selectedItems = selectedFiles
+    @JvmField val pendingFiles = selectedFiles
     @JvmField val importing = v4.F_2(false)
     @JvmField val incomingText = v4.F_2("")
     @JvmField val sharedText = incomingText
     @JvmField val inputText = incomingText
     @JvmField val pasteText = incomingText
+    @JvmField val pendingText = incomingText
 
     // Transfers
     @JvmField val transfers = v4.F_2<List<TransferItem>>(emptyList())
@@ -156,6 +207,11 @@ class TransferManager(@JvmField val context: Context) {
     @JvmField val transferStatus = v4.F_2("")
     @JvmField val sendProgress = v4.F_2(0f)
     @JvmField val sendError = v4.F_2<String?>(null)
+    /** Sends queued or running: one count under the names the senders use (= activeTransfers). */
+    @JvmField val pending = activeTransfers
+    @JvmField val activeCount = activeTransfers
+    @JvmField val sendQueue = ActivityMonitor()
+    @JvmField val activityMonitor = sendQueue
 
     // Private links and email
     @JvmField val shareState = v4.F_2(ShareState(false, 0f, "", false, ""))
@@ -204,6 +260,29 @@ class TransferManager(@JvmField val context: Context) {
     fun init() {
         lastActiveTime = System.currentTimeMillis()
         receiving = visible.value
+        startReceiver()
+    }
+
+    /**
+     * Opens the receiving TCP port (portState; 45455 unless changed in the settings) once, and
+     * runs ReceiverTask on it. A port that is taken is logged and left for the settings to change.
+     */
+    fun startReceiver(): Boolean {
+        synchronized(this) {
+            if (serverSocket?.isClosed == false) return true
+            val wanted = portState.value
+            return try {
+                val socket = ServerSocket(wanted)
+                serverSocket = socket
+                port = socket.localPort
+                WorkerThreads.startDaemonThread(ReceiverTask(this, socket, 0))
+                log("listening on port $port")
+                true
+            } catch (e: Exception) {
+                log("Port $wanted is not available")
+                false
+            }
+        }
     }
 
     fun setForeground(value: Boolean) {
@@ -232,7 +311,7 @@ class TransferManager(@JvmField val context: Context) {
 
     /** Announces this device on the discovery port, to the address the settings give. */
     fun sendBroadcast(socket: DatagramSocket) {
-        val announce = JSONObject().put("id", deviceId).put("name", deviceName.value).put("port", port.value)
+        val announce = JSONObject().put("id", deviceId).put("name", deviceName.value).put("port", port)
         val bytes = announce.toString().toByteArray(Charsets.UTF_8)
         val address = InetAddress.getByName(prefs.getString("broadcast_address", "255.255.255.255"))
         socket.send(DatagramPacket(bytes, bytes.size, address, DISCOVERY_PORT))
@@ -241,6 +320,58 @@ class TransferManager(@JvmField val context: Context) {
 
     fun restartAdvertising() {
         lastAnnounced = 0L
+    }
+
+    /** One probe of a search: asks the devices on the network to announce themselves now. */
+    fun handleDiscovery(socket: DatagramSocket) {
+        val probe = JSONObject().put("type", "probe").put("id", deviceId).toString().toByteArray(Charsets.UTF_8)
+        val address = InetAddress.getByName(prefs.getString("broadcast_address", "255.255.255.255"))
+        socket.send(DatagramPacket(probe, probe.size, address, DISCOVERY_PORT))
+    }
+
+    /**
+     * Reads the discovery port until the socket is closed. An announcement (sendBroadcast's
+     * {"id","name","port"}) adds the device, or refreshes it in place; a probe from another
+     * searching device is answered with this device's announcement while it is visible.
+     */
+    fun availabilityListener(socket: DatagramSocket) {
+        val buffer = ByteArray(4096)
+        while (!socket.isClosed) {
+            val packet = DatagramPacket(buffer, buffer.size)
+            try {
+                socket.receive(packet)
+            } catch (e: Exception) {
+                return
+            }
+            val json = try {
+                JSONObject(String(packet.data, packet.offset, packet.length, Charsets.UTF_8))
+            } catch (e: Exception) {
+                continue
+            }
+            val id = json.optString("id")
+            if (id.isEmpty() || id == deviceId) continue
+            val ip = packet.address.hostAddress ?: continue
+            if (json.optString("type") == "probe") {
+                if (visible.value && receiving) {
+                    val announce = JSONObject().put("id", deviceId).put("name", deviceName.value).put("port", port)
+                        .toString().toByteArray(Charsets.UTF_8)
+                    try {
+                        socket.send(DatagramPacket(announce, announce.size, packet.address, DISCOVERY_PORT))
+                    } catch (e: Exception) {
+                        log("cannot answer a search: ${e.message}")
+                    }
+                }
+                continue
+            }
+            val peerPort = json.optInt("port", DEFAULT_PORT)
+            if (peerPort !in 1..65535) continue
+            val name = json.optString("name").trim().take(40).ifEmpty { ip }
+            // 0x60: found on this network, so neither pinned nor a web peer.
+            val peer = Peer(id, name, ip, peerPort, System.currentTimeMillis(), true, json.optBoolean("ack", true), 0x60)
+            peers.update { list ->
+                if (list.any { it.id == id }) list.map { if (it.id == id) peer else it } else list + peer
+            }
+        }
     }
 
     fun log(text: String) {
@@ -261,6 +392,8 @@ class TransferManager(@JvmField val context: Context) {
     }
 
     fun baseUrl(): String = serverUrl.value.trim().trimEnd('/')
+
+    fun deviceName(): String = deviceName.value
 
     fun setDeviceName(name: String) {
         val shown = name.take(30)
@@ -464,6 +597,12 @@ class TransferManager(@JvmField val context: Context) {
 
     fun isLink(text: String): Boolean = normalize(text)?.let { isAccepted(it) } ?: false
 
+    fun isPrivateLink(text: String): Boolean = isLink(text)
+
+    fun isDownloadable(text: String): Boolean = isLink(text)
+
+    fun canDownloadInApp(text: String): Boolean = isLink(text)
+
     // Transfers
 
     /** Adds a transfer row and gives its id. */
@@ -483,6 +622,56 @@ class TransferManager(@JvmField val context: Context) {
     fun updateStatus(id: Long, status: Int, note: String, extra: String) = updateEntry(id, status, note, extra)
 
     fun updateTransferStatus(id: Long, status: Int, note: String, extra: String) = updateEntry(id, status, note, extra)
+
+    fun setStatus(id: Long, status: Int, note: String, extra: String) = updateEntry(id, status, note, extra)
+
+    /** Replaces one transfer row by what update (TransferItem to TransferItem) makes of it. */
+    fun updateEntry(id: Long, update: Function1<Any?, Any?>) {
+        transfers.update { list -> list.map { if (it.id == id) update(it) as TransferItem else it } }
+    }
+
+    fun updateProgress(id: Long, update: Function1<Any?, Any?>) = updateEntry(id, update)
+
+    fun updateItem(id: Long, update: Function1<Any?, Any?>) = updateEntry(id, update)
+
+    /**
+     * What cannot go straight to a device on this network goes through the sharing server: the
+     * text (a note, or the private link that carries files) is relayed over the website link to
+     * the peer's id, and the rows wait for the relay's "note-sent" (NearbySocketClient). Without
+     * a website link the rows fail.
+     */
+    fun markFailed(peer: Peer, ids: List<*>, text: String) {
+        val rows = ids.map { (it as Number).toLong() }
+        if (!relayNote(peer, rows, text)) {
+            rows.forEach { setStatus(it, 3, Translations.localize("Not connected to GleamShare right now"), "") }
+        }
+    }
+
+    /** An upload for a browser or a device out of reach is done: its private link goes to the peer. */
+    fun completeSend(peer: Peer, ids: List<*>, response: Any?) {
+        val link = (response as? UploadedLink)?.link ?: response?.toString().orEmpty()
+        markFailed(peer, ids, link)
+    }
+
+    private fun relayNote(peer: Peer, rows: List<Long>, text: String): Boolean {
+        val socket = websiteLink.socket ?: return false
+        if (!websiteLink.isConnected()) return false
+        val noteId = UUID.randomUUID().toString()
+        pendingNotes[noteId] = rows
+        val note = JSONObject().put("type", "note").put("id", noteId).put("to", peer.id.removePrefix("web-"))
+            .put("from", deviceName.value).put("fromId", clientId).put("text", text)
+        val sent = try {
+            socket.g(note.toString())
+        } catch (e: Exception) {
+            false
+        }
+        if (!sent) {
+            pendingNotes.remove(noteId)
+            return false
+        }
+        rows.forEach { updateEntry(it, Callback(6)) }
+        return true
+    }
 
     // Account
 
@@ -504,11 +693,16 @@ class TransferManager(@JvmField val context: Context) {
 
     fun runAsync(call: Function1<ApiClient, Any?>) = launch(call)
 
+    /** A client for this server that signs in with the account's token. */
+    fun authToken(): ApiClient = ApiClient(baseUrl(), deviceId)
+
     fun setMode(mode: AuthMode) {
         authState.value = AuthState(mode, authState.value.pendingEmail, "", 8)
     }
 
     fun navigate(mode: AuthMode) = setMode(mode)
+
+    fun setAuthMode(mode: AuthMode) = setMode(mode)
 
     fun login(email: String, password: String) = launch(AuthActions(this, email, password, 1))
 
@@ -600,6 +794,7 @@ class TransferManager(@JvmField val context: Context) {
 
     companion object {
         const val DISCOVERY_PORT = 45454
+        const val DEFAULT_PORT = 45455
 
         @JvmField var instance: TransferManager? = null
         @JvmField val locator = AppLocator()
@@ -614,6 +809,107 @@ class TransferManager(@JvmField val context: Context) {
         }
 
         @JvmStatic fun reload(manager: TransferManager) = restart(manager)
+
+        /**
+         * Starts a search for devices that lasts searchSeconds (a search already running goes
+         * on); the devices not seen again are dropped when it ends. Sleeping devices are reloaded.
+         */
+        @JvmStatic fun reset(manager: TransferManager) {
+            if (!manager.scanning.compareAndSet(false, true)) return
+            val started = System.currentTimeMillis()
+            manager.refreshDevices()
+            WorkerThreads.startDaemonThread {
+                // Built by name while the pom still leaves app/ui/DiscoverDevicesTask.kt out; once
+                // it is built this is DiscoverDevicesTask(manager, seconds, started).invoke().
+                try {
+                    @Suppress("UNCHECKED_CAST")
+                    val search = Class.forName("app.ui.DiscoverDevicesTask")
+                        .getConstructor(TransferManager::class.java, Int::class.javaPrimitiveType, Long::class.javaPrimitiveType)
+                        .newInstance(manager, manager.searchSeconds.value, started) as () -> Unit
+                    search()
+                } catch (e: ReflectiveOperationException) {
+                    manager.log("Cannot look for devices: ${e.message}")
+                    manager.scanning.value = false
+                }
+                U3.o_2.a
+            }
+        }
+
+        // LAN transfers: the wire protocol between SendTask/SendTextTask (client) and
+        // ReceiverTask (server), one TCP connection per request.
+        //  1. client -> server: the request header as one JSON frame (writeJson):
+        //       4-byte big-endian length N (1..1 MiB), then N bytes of UTF-8 JSON
+        //       {"from": name, "fromId": device id, "files": [{"name", "size"}...],
+        //        "text": note (only for a note; then "files" is empty), "ack": true}
+        //  2. server -> client: one answer byte (writeAck/readAck): 1 accepted, 0 declined
+        //       (or not answered within 120 s, or this device is hidden). Sent when "ack" is true.
+        //  3. accepted files, in header order: exactly "size" raw bytes, then the 32-byte SHA-256
+        //       of those bytes; the server answers one byte: 1 saved and verified, 0 corrupted.
+        //  A note is delivered once it is accepted (step 2); nothing follows it.
+
+        /** Largest request header accepted, in bytes. */
+        const val MAX_HEADER = 1 shl 20
+
+        /** How long a sender waits for the answer: the receiver's own 120 s wait, plus slack. */
+        const val ANSWER_WAIT_MS = 130_000
+
+        /** Writes one JSON frame: 4-byte big-endian length, then the UTF-8 JSON. */
+        @JvmStatic fun writeJson(socket: Socket, json: JSONObject) {
+            val bytes = json.toString().toByteArray(Charsets.UTF_8)
+            val out = DataOutputStream(socket.getOutputStream())
+            out.writeInt(bytes.size)
+            out.write(bytes)
+            out.flush()
+        }
+
+        /** Reads one JSON frame written by writeJson. */
+        @JvmStatic fun readJson(socket: Socket): JSONObject {
+            val input = DataInputStream(socket.getInputStream())
+            val size = input.readInt()
+            if (size <= 0 || size > MAX_HEADER) throw IOException("Bad request")
+            val bytes = ByteArray(size)
+            input.readFully(bytes)
+            return JSONObject(String(bytes, Charsets.UTF_8))
+        }
+
+        /** Writes one answer byte: 1 for yes, 0 for no. */
+        @JvmStatic fun writeAck(socket: Socket, yes: Boolean) {
+            val out = socket.getOutputStream()
+            out.write(if (yes) 1 else 0)
+            out.flush()
+        }
+
+        /**
+         * Reads the receiver's answer to a request: 1 accepted, anything else declined (-1 when
+         * the receiver closed, 0 when it did not answer in time). This app's requests always ask
+         * for the answer ("ack": true), so it is read whatever the peer announced (ack).
+         */
+        @JvmStatic fun readAck(socket: Socket, ack: Boolean): Int {
+            val before = socket.soTimeout
+            socket.soTimeout = ANSWER_WAIT_MS
+            return try {
+                socket.getInputStream().read()
+            } catch (e: SocketTimeoutException) {
+                0
+            } finally {
+                socket.soTimeout = before
+            }
+        }
+
+        @JvmStatic fun readReply(socket: Socket, ack: Boolean): Int = readAck(socket, ack)
+
+        /**
+         * A send that failed before the device answered goes to the sharing server instead (as a
+         * private link, relayed by the website link) when the device could not be reached, it is
+         * a device of this app (found by a search, so the server knows its id) and a server is set.
+         */
+        @JvmStatic fun shouldRetry(e: Exception, peer: Peer): Boolean {
+            val unreachable = e is ConnectException || e is NoRouteToHostException || e is UnknownHostException ||
+                e is SocketTimeoutException
+            return unreachable && peer.app && !peer.web && instance?.baseUrl().orEmpty().isNotEmpty()
+        }
+
+        @JvmStatic fun isRetryable(e: Exception, peer: Peer): Boolean = shouldRetry(e, peer)
 
         @JvmStatic fun normalizeEmail(email: String): String = email.trim().lowercase()
 

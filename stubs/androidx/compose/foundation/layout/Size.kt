@@ -38,4 +38,4 @@ fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier = this then FillElement
 // The app's Java files call these under their R8 names (fillMaxWidth(), fillMaxSize(), size(dp)).
 @JvmField internal val a = FillElement(true, false, 1f)
 @JvmField internal val b = FillElement(true, true, 1f)
-@JvmName("h") internal fun sizeForJava(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+@JvmName("h") internal fun sizeForJava(modifier: Modifier, size: Float): F0.q_2 = F0.q_2.of(modifier.size(Dp(size)))

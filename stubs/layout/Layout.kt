@@ -1,0 +1,34 @@
+// Stand-ins for Compose foundation-layout (androidx.compose.foundation.layout: Arrangement, RowKt,
+// ColumnScope) under a second set of readable names; each hands on to layouts.* and e0.
+package layout
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.viewinterop.LayoutNodeView
+
+/** Arrangement.Horizontal. */
+interface HorizontalArrangement : layouts.HorizontalArrangement
+
+/** Arrangement: start is Arrangement.Start. */
+object Arrangements {
+    @JvmField val start: HorizontalArrangement = object : HorizontalArrangement {}
+}
+
+/** RowMeasurePolicy. */
+interface RowMeasurePolicy : layouts.RowMeasurePolicy
+
+private data class RowPolicy(val real: a1.H_2) : RowMeasurePolicy {
+    override fun applyTo(node: LayoutNodeView) = real.applyTo(node)
+}
+
+/** RowKt: rowMeasurePolicy(horizontalArrangement, verticalAlignment). */
+object RowLayout {
+    @JvmStatic
+    fun rowMeasurePolicy(horizontal: Arrangement.Horizontal, vertical: Alignment.Vertical, composer: Composer?, changed: Int): RowMeasurePolicy =
+        RowPolicy(e0.Z_2.b(horizontal, vertical, composer, changed))
+}
+
+/** The receiver of a card's column content (ColumnScope); e0.t_2 is one. */
+interface CardScope : ColumnScope

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.Alignment.Companion under a readable name; the values are F0.b_2's.
+package ui;
+
+public final class Alignments {
+    private Alignments() {
+    }
+
+    public static final F0.h centerVertically = F0.b_2.a0;
+}
