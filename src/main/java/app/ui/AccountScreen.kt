@@ -2270,4 +2270,17 @@ object AccountScreen {
     @JvmStatic fun ColorPanel(color: Long, size: Int) {
         ColorDot(Color(color.toULong()), size.dp)
     }
+
+    /** Adds the device at the typed address (ip or ip:port) to the list, unless a search is busy. */
+    @JvmStatic fun submitAddress(
+        manager: TransferManager,
+        uriHandler: d1.a0_2?,
+        busy: t0.U_2<Any?>,
+        address: t0.U_2<Any?>,
+        visible: t0.U_2<Any?>,
+        text: String,
+    ) {
+        if (text.isBlank() || busy.value == true) return
+        SettingsAction(manager, address, visible, 5).a()
+    }
 }

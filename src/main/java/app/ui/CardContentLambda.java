@@ -300,7 +300,7 @@ public final class CardContentLambda implements Function3<Object, Object, Object
         
                     // Action chips go in a flow row spaced by 8. It is emitted after the row
                     // closes, so it is a sibling of the row, not inside it.
-                    FlowLayouts.flowRow(null, top2, null, 0, 0, null, B0.h.b(-1562998273, new ShareScreenContent(card2, (t0.U_2) devicesState, store, (t0.U_2) sendState, (t0.U_2) selectionState), composer), composer, 1572912, 61);
+                    FlowLayouts.flowRow(null, top2, null, 0, 0, null, B0.h.b(-1562998273, new ShareScreenContent(card2, (t0.U_2) devicesState, store, (t0.U_2) sendState, (t0.U_2) selectionState), t0.o_2.wrap(composer)), composer, 1572912, 61);
         
                     return unit;
                 }

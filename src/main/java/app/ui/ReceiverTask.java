@@ -127,15 +127,15 @@ public final class ReceiverTask implements i4.a_2 {
         manager.log("request from " + from + " on the network");
         // "Show me on network" off: nobody can send to this device.
         boolean accepted = Boolean.TRUE.equals(manager.visible.getValue())
-                && (manager.deviceMap.getValue().containsKey(fromId) || askUser(from, files, text, fromId));
+                && ((!fromId.isEmpty() && manager.deviceMap.getValue().containsKey(fromId)) || askUser(from, files, text, fromId));
+        // An accepted note is kept before the answer goes back, so "Delivered" means it is here.
+        if (accepted && files.isEmpty()) {
+            receiveNote(from, text);
+        }
         if (wantsAnswer) {
             TransferManager.writeAck(socket, accepted);
         }
-        if (!accepted) {
-            return;
-        }
-        if (files.isEmpty()) {
-            receiveNote(from, text);
+        if (!accepted || files.isEmpty()) {
             return;
         }
         receiveFiles(socket, from, files);
@@ -243,7 +243,7 @@ public final class ReceiverTask implements i4.a_2 {
                     input.readFully(expected);
                     boolean verified = MessageDigest.isEqual(expected, digest.digest());
                     boolean saved = verified && target != null && target.finish();
-                    TransferManager.writeAck(socket, saved);
+                    // The row is final before the answer goes back to the sender.
                     if (saved) {
                         any = true;
                         manager.updateProgress(id, new SpinnerDrawer(file.size, 0));
@@ -254,6 +254,7 @@ public final class ReceiverTask implements i4.a_2 {
                         }
                         manager.setStatus(id, 3, problem != null ? problem : "The file arrived damaged", "");
                     }
+                    TransferManager.writeAck(socket, saved);
                 } catch (Exception e) {
                     if (target != null) {
                         target.discard();

@@ -300,6 +300,7 @@ class TransferManager(@JvmField val context: Context) {
 
     fun refresh() {
         receiving = visible.value || serviceEnabled.value
+        if (receiving) startReceiver()
     }
 
     fun setRunning(value: Boolean) {
@@ -818,19 +819,9 @@ class TransferManager(@JvmField val context: Context) {
             if (!manager.scanning.compareAndSet(false, true)) return
             val started = System.currentTimeMillis()
             manager.refreshDevices()
+            val search = DiscoverDevicesTask(manager, manager.searchSeconds.value, started)
             WorkerThreads.startDaemonThread {
-                // Built by name while the pom still leaves app/ui/DiscoverDevicesTask.kt out; once
-                // it is built this is DiscoverDevicesTask(manager, seconds, started).invoke().
-                try {
-                    @Suppress("UNCHECKED_CAST")
-                    val search = Class.forName("app.ui.DiscoverDevicesTask")
-                        .getConstructor(TransferManager::class.java, Int::class.javaPrimitiveType, Long::class.javaPrimitiveType)
-                        .newInstance(manager, manager.searchSeconds.value, started) as () -> Unit
-                    search()
-                } catch (e: ReflectiveOperationException) {
-                    manager.log("Cannot look for devices: ${e.message}")
-                    manager.scanning.value = false
-                }
+                search()
                 U3.o_2.a
             }
         }

@@ -29,12 +29,13 @@ public final class Uploader {
 
     /**
      * Uploads the files (PickedFile) and text; progress, when not null, gets Floats from 0 to 1.
-     * A refusal by the server (or no server set) is an UploadException with the server's code.
+     * A refusal by the server is an UploadException with the server's code.
+     * No server set is the code "offline".
      */
     public Upload upload(ContentResolver resolver, List files, String text, i4.c_2 progress) throws UploadException, Exception {
         String server = address == null ? "" : r4.e_2.E(r4.e_2.D(address).toString(), '/');
         if (!server.startsWith("http://") && !server.startsWith("https://")) {
-            throw new UploadException("no-server");
+            throw new UploadException("offline");
         }
         try {
             return new Upload(new ApiClient(server, senderName).createLink(resolver, files, text, progress));
