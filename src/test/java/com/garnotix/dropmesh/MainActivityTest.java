@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
 
 import org.junit.Before;
@@ -11,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
@@ -44,6 +46,23 @@ public class MainActivityTest {
 
         Screens.tap(activity, "Visible");
         assertTrue(Screens.texts(activity).contains("Back"));
+    }
+
+    @Test
+    public void theScreenFollowsTheStoredAppearance() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
+                .putString("theme", "dark").commit();
+        MainActivity dark = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.idle();
+        // An unselected tab is drawn in the palette's text colour.
+        assertEquals(0xFFE9EBDFL, Screens.find(dark, "History").getCurrentTextColor() & 0xFFFFFFFFL);
+
+        Screens.freshApp();
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
+                .putString("theme", "light").commit();
+        MainActivity light = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.idle();
+        assertEquals(0xFF2B2E25L, Screens.find(light, "History").getCurrentTextColor() & 0xFFFFFFFFL);
     }
 
     @Test
