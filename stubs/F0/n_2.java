@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Stand-in for Modifier.Companion under its obfuscated name: a is the empty modifier. */
-public final class n_2 implements q_2 {
+public class n_2 implements q_2 {
     public static final n_2 a = new n_2();
 
-    private n_2() {
+    protected n_2() {
     }
 
     @Override

@@ -1,7 +1,7 @@
 package j4;
 
 /** Readable name of the same Intrinsics stand-in (j4.i_2), with the real member names. */
-public final class Intrinsics extends i_2 {
+public class Intrinsics extends i_2 {
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
