@@ -2,7 +2,9 @@ package com.garnotix.dropmesh;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
@@ -63,6 +65,19 @@ public class MainActivityTest {
         MainActivity light = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screens.idle();
         assertEquals(0xFF2B2E25L, Screens.find(light, "History").getCurrentTextColor() & 0xFFFFFFFFL);
+    }
+
+    @Test
+    public void startStartsTheReadyServiceOnlyWhenStayReadyIsOn() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+
+        Screens.freshApp();
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
+                .putBoolean("stay_ready", true).commit();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(DropService.class.getName(), started.getComponent().getClassName());
     }
 
     @Test
