@@ -17,7 +17,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import app.ui.Profile;
 
 import app.ui.TransferManager;
 
@@ -48,6 +51,25 @@ public class MainActivityTest {
 
         Screens.tap(activity, "Visible");
         assertTrue(Screens.texts(activity).contains("Back"));
+    }
+
+    @Test
+    public void onlyAnAdminAccountGetsTheAdminTab() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.idle();
+        assertFalse(Screens.texts(activity).contains("Admin"));
+
+        activity.core.profile.setValue(new Profile("admin@example.com", 0L, true, 0L, 0L, 0L, 0L, new ArrayList(), 0));
+        Screens.idle();
+        Screens.tap(activity, "Admin");
+        assertTrue(Screens.texts(activity).toString(), Screens.texts(activity).contains("Accounts"));
+
+        // Losing the admin rights leaves the admin tab for the account tab.
+        activity.core.profile.setValue(new Profile("admin@example.com", 0L, false, 0L, 0L, 0L, 0L, new ArrayList(), 0));
+        Screens.idle();
+        List<String> texts = Screens.texts(activity);
+        assertFalse(texts.contains("Admin"));
+        assertTrue(texts.contains(activity.core.deviceName.getValue()));
     }
 
     @Test
