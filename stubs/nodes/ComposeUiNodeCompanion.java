@@ -1,27 +1,13 @@
-// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion's node constructor and setters under readable names; hands on to c1.j_2.
+// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion's node constructor and setters under readable names; the same functions as node.NodeOps.
 package nodes;
-
-import android.view.View;
 
 public final class ComposeUiNodeCompanion {
     private ComposeUiNodeCompanion() {
     }
 
-    public static final NodeConstructor constructor = () -> c1.j_2.b.invoke();
-    public static final NodeSetter setMeasurePolicy = (node, value) -> {
-        c1.j_2.f.invoke((View) node, value);
-        return kotlin.Unit.INSTANCE;
-    };
-    public static final NodeSetter setResolvedCompositionLocals = (node, value) -> {
-        c1.j_2.e.invoke((View) node, value);
-        return kotlin.Unit.INSTANCE;
-    };
-    public static final NodeSetter setCompositeKeyHash = (node, value) -> {
-        c1.j_2.g.invoke((View) node, value);
-        return kotlin.Unit.INSTANCE;
-    };
-    public static final NodeSetter setModifier = (node, value) -> {
-        c1.j_2.d.invoke((View) node, value);
-        return kotlin.Unit.INSTANCE;
-    };
+    public static final NodeConstructor constructor = node.NodeOps.constructor;
+    public static final NodeSetter setMeasurePolicy = node.NodeOps.setMeasurePolicy;
+    public static final NodeSetter setResolvedCompositionLocals = node.NodeOps.setCompositionLocals;
+    public static final NodeSetter setCompositeKeyHash = node.NodeOps.setCompositeKeyHash;
+    public static final NodeSetter setModifier = node.NodeOps.setModifier;
 }
