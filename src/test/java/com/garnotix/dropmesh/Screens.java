@@ -15,19 +15,35 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.TransferManager;
+import sharingserver.SharingServer;
 
 /** Test helpers: a fresh app with loopback network settings, and reading and tapping the screen. */
 final class Screens {
     private Screens() {
     }
 
-    /** Forgets the shared state holder and points every address the app sends to at this machine. */
+    /** The sharing-server replacement of the current test, on 127.0.0.1. */
+    static SharingServer server;
+
+    /**
+     * Forgets the shared state holder, starts a new sharing-server replacement and points every
+     * address the app sends to at this machine.
+     */
     static void freshApp() {
         TransferManager.instance = null;
+        try {
+            if (server != null) {
+                server.stop();
+            }
+            server = new SharingServer().start();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
         Context app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
                 .clear()
                 .putString("broadcast_address", "127.0.0.1")
+                .putString("share_server", server.url())
                 .commit();
     }
 
