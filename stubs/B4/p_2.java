@@ -25,6 +25,8 @@ public final class p_2 {
         socket.real = real.newWebSocket(request.real, new WebSocketListener() {
             @Override
             public void onOpen(WebSocket webSocket, Response response) {
+                // The socket may open before newWebSocket has returned it.
+                socket.real = webSocket;
                 listener.onOpen(socket, response);
             }
 

@@ -6,7 +6,7 @@ import okhttp3.Request;
 import okio.ByteString;
 
 public final class f_2 implements B4.x_2 {
-    public okhttp3.WebSocket real;
+    public volatile okhttp3.WebSocket real;
 
     public boolean b(String reason, int code) {
         return close(code, reason);

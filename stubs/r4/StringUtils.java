@@ -8,4 +8,9 @@ public final class StringUtils {
     public static String truncate(String text, int n) {
         return StringsKt.take(text, n);
     }
+
+    /** isBlank(). */
+    public static boolean isBlank(String text) {
+        return StringsKt.isBlank(text);
+    }
 }

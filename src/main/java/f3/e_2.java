@@ -23,8 +23,11 @@ public final class e_2 extends WebSocketListener {
 
     @Override
     public void onOpen(WebSocket webSocket, Response response) {
-        client.retryDelay = 3000L;
-        client.connecting = false;
+        // connect() holds the client while it keeps the new socket, so the hello finds it.
+        synchronized (client) {
+            client.retryDelay = 3000L;
+            client.connecting = false;
+        }
         client.owner.log("website link up");
         client.owner.refreshWebStatus();
         client.sendHello();

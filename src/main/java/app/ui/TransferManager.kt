@@ -261,6 +261,7 @@ class TransferManager(@JvmField val context: Context) {
         lastActiveTime = System.currentTimeMillis()
         receiving = visible.value
         startReceiver()
+        startHeartbeat()
     }
 
     /**
@@ -301,6 +302,7 @@ class TransferManager(@JvmField val context: Context) {
     fun refresh() {
         receiving = visible.value || serviceEnabled.value
         if (receiving) startReceiver()
+        startHeartbeat()
     }
 
     fun setRunning(value: Boolean) {
@@ -791,6 +793,17 @@ class TransferManager(@JvmField val context: Context) {
             }
             U3.o_2.a
         }
+    }
+
+    // Presence heartbeat
+
+    /** Starts the presence heartbeat (CoreTask kind 1) once; it beats every 30 s while ready to receive. */
+    fun startHeartbeat() {
+        synchronized(this) {
+            if (polling) return
+            polling = true
+        }
+        WorkerThreads.startDaemonThread(CoreTask(this, 1))
     }
 
     companion object {
