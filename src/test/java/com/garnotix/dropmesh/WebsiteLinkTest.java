@@ -1,0 +1,326 @@
+package com.garnotix.dropmesh;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import app.ui.Peer;
+import app.ui.SendToPeersTask;
+import app.ui.ShareRequest;
+import app.ui.TransferItem;
+import app.ui.TransferManager;
+import kotlin.Pair;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import sharingserver.NearbyRelay;
+import sharingserver.PushPaths;
+import sharingserver.SharingServer;
+
+/** The website link (J14), presence and sleeping devices (J33) and push messages (J6). */
+@RunWith(RobolectricTestRunner.class)
+public class WebsiteLinkTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final java.util.List<Browser> browsers = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        Screens.freshApp();
+    }
+
+    @After
+    public void tearDown() {
+        browsers.forEach(b -> b.socket.cancel());
+    }
+
+    @Test
+    public void aBrowserSeesTheAppItsNoteBecomesARequestAndItIsADeviceUntilItLeaves() throws Exception {
+        TransferManager core = startApp();
+        Browser browser = browser("b1", "Firefox");
+        JSONObject seen = browser.next("nearby").getJSONArray("peers").getJSONObject(0);
+        assertEquals(core.clientId, seen.getString("id"));
+        assertEquals(core.deviceName.getValue(), seen.getString("name"));
+        assertTrue(seen.getBoolean("app"));
+        waitFor("the browser as a device", () -> peer(core, "web-b1") != null);
+        assertEquals("Firefox", peer(core, "web-b1").name);
+
+        browser.send(new JSONObject().put("type", "note").put("id", "n1").put("to", core.clientId).put("text", "Hello phone"));
+        assertEquals("n1", browser.next("note-sent").getString("id"));
+        waitFor("the note as a request", () -> !core.pendingRequests.getValue().isEmpty());
+        ShareRequest request = core.pendingRequests.getValue().get(0);
+        assertEquals("Firefox", request.from);
+        assertEquals("Hello phone", request.text);
+        assertEquals("b1", request.fromId);
+
+        // A note to the browser goes through the relay and ends as sent.
+        Peer firefox = peer(core, "web-b1");
+        sendNote(core, firefox, "Hi browser");
+        JSONObject note = browser.next("note");
+        assertEquals("Hi browser", note.getString("text"));
+        assertEquals(core.clientId, note.getString("fromId"));
+        waitFor("the note sent", () -> "Sent as a private link".equals(lastTransfer(core).note));
+
+        browser.socket.close(1000, null);
+        waitFor("the browser gone", () -> peer(core, "web-b1") == null);
+        sendNote(core, firefox, "Still there?");
+        waitFor("the error", () -> "That browser is no longer nearby".equals(core.message.getValue()));
+    }
+
+    @Test
+    public void theHeartbeatReachesTheServerAndTheAccountsOtherDeviceShowsAsleep() throws Exception {
+        signIn("ann@example.com", "tok-ann");
+        TransferManager core = startApp();
+        PushPaths push = PushPaths.of(Screens.server);
+        waitFor("the heartbeat", () -> device(core.deviceId) != null && device(core.deviceId).lastBeat > 0);
+        assertEquals("ann@example.com", device(core.deviceId).email);
+        waitFor("the push token", () -> !device(core.deviceId).pushToken.isEmpty());
+
+        // A second device of the account registered its push token and beat, then closed the app.
+        post("/api/push/token", new JSONObject().put("id", "tablet-1").put("name", "Tablet").put("token", "fcm-tablet"), "");
+        post("/api/push/heartbeat", new JSONObject().put("id", "tablet-1").put("name", "Tablet"), "tok-ann");
+        core.refreshDevices();
+        waitFor("the sleeping list", () -> !core.devices.getValue().isEmpty());
+        assertEquals(Collections.singletonList(new Pair<>("tablet-1", "Tablet")), core.devices.getValue());
+
+        // A note for the sleeping device is pushed to it, which wakes it.
+        sendNote(core, new Peer("tablet-1", "Tablet", "", 0, 0L, true, false, 0), "Wake up, files for you");
+        waitFor("the push", () -> pushCount(push) == 1);
+        JSONObject sent = push.pushes.get(0);
+        assertEquals("fcm-tablet", sent.getString("to"));
+        assertEquals("note", sent.getJSONObject("data").getString("type"));
+        assertEquals(core.clientId, sent.getJSONObject("data").getString("senderId"));
+        waitFor("the note sent", () -> "Sent as a private link".equals(lastTransfer(core).note));
+    }
+
+    @Test
+    public void pushMessagesWakeTheAppAndANoteBecomesARequestWithItsNotification() throws Exception {
+        TransferManager core = TransferManager.locator.database(app);
+        deliver(message("wake").putExtra("sender", "Tablet"));
+        assertEquals(DropService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        assertTrue(core.recentEvents().contains("woken by Tablet"));
+
+        deliver(message("note").putExtra("sender", "Anna").putExtra("senderId", "dev-9").putExtra("text", "See you at 5"));
+        assertEquals(DropService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        waitFor("the request", () -> !core.pendingRequests.getValue().isEmpty());
+        ShareRequest request = core.pendingRequests.getValue().get(0);
+        assertEquals(Arrays.asList("Anna", "See you at 5", "dev-9"), Arrays.asList(request.from, request.text, request.fromId));
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        waitFor("the notification", () -> shadowOf(notifications).getNotification((int) request.id + 1000) != null);
+
+        deliver(message("ping").putExtra("sender", "Tablet"));
+        assertNull(shadowOf(app).getNextStartedService());
+
+        // A new token goes to the server.
+        deliver(new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "fcm-new"));
+        waitFor("the token", () -> device(core.deviceId) != null && "fcm-new".equals(device(core.deviceId).pushToken));
+    }
+
+    @Test
+    public void aPushNoteIsCutToItsLimitsAndABlankOneIsIgnored() throws Exception {
+        TransferManager core = TransferManager.locator.database(app);
+        deliver(message("note").putExtra("sender", " ").putExtra("text", "   "));
+        deliver(message("note").putExtra("sender", repeat('n', 50)).putExtra("senderId", repeat('i', 70))
+                .putExtra("text", repeat('t', 4100)));
+        waitFor("the request", () -> !core.pendingRequests.getValue().isEmpty());
+        ShareRequest request = core.pendingRequests.getValue().get(0);
+        assertEquals(1, core.pendingRequests.getValue().size());
+        assertEquals(Arrays.asList(40, 4000, 64), Arrays.asList(request.from.length(), request.text.length(), request.fromId.length()));
+
+        deliver(message("note").putExtra("text", "From nobody"));
+        waitFor("the second request", () -> core.pendingRequests.getValue().size() == 2);
+        assertEquals("another device", core.pendingRequests.getValue().get(1).from);
+    }
+
+    @Test
+    public void aLostLinkReconnectsWithGrowingDelaysAndAnOpenOneResetsThem() throws Exception {
+        TransferManager core = startApp();
+        core.serverUrl.setValue("http://127.0.0.1:1");
+        long[] delays = {6000, 12000, 24000, 30000, 30000};
+        for (long delay : delays) {
+            core.scheduler.reconnect();
+            waitFor("a retry after " + delay, () -> core.scheduler.retryDelay == delay);
+        }
+        // The address is taken trimmed and without its last slash.
+        core.serverUrl.setValue("  " + Screens.server.url() + "/ ");
+        core.scheduler.reconnect();
+        waitFor("the link up", () -> core.scheduler.isConnected() && NearbyRelay.of(Screens.server).isOnline(core.clientId));
+        assertEquals(3000, core.scheduler.retryDelay);
+    }
+
+    @Test
+    public void theAppHidesFromBrowsersWhileSendingOnlyWhenThatSettingIsOn() throws Exception {
+        TransferManager core = startApp();
+        Browser browser = browser("b2", "Safari");
+        browser.next("nearby");
+        core.activeTransfers.incrementAndGet();
+        core.sendQueue.signal();
+        Thread.sleep(200);
+        browser("b3", "Edge");
+        assertEquals("b3", browser.next(null).getJSONObject("peer").getString("id"));
+        core.hideSending.setValue(true);
+        core.sendQueue.signal();
+        assertEquals(core.clientId, browser.next("nearby-left").getString("id"));
+        core.activeTransfers.decrementAndGet();
+        core.sendQueue.signal();
+        assertEquals(core.clientId, browser.next("nearby-joined").getJSONObject("peer").getString("id"));
+    }
+
+    // Helpers
+
+    private TransferManager startApp() throws Exception {
+        TransferManager core = Robolectric.buildActivity(MainActivity.class).setup().get().core;
+        waitFor("the app on the website link", () -> NearbyRelay.of(Screens.server).isOnline(core.clientId));
+        return core;
+    }
+
+    private Browser browser(String id, String name) throws Exception {
+        Browser browser = new Browser();
+        browsers.add(browser);
+        browser.send(new JSONObject().put("type", "hello").put("clientId", id).put("name", name).put("app", false));
+        return browser;
+    }
+
+    /** What the Send tab's send does with a note for one device. */
+    private static void sendNote(TransferManager core, Peer peer, String text) {
+        new SendToPeersTask(core, new ArrayList<>(Collections.singletonList(peer)), t0.d_2.I(Collections.emptyList(), null),
+                t0.d_2.I(Collections.singleton(peer.id), null), t0.d_2.I(true, null), t0.d_2.I(text, null)).a();
+    }
+
+    private static Peer peer(TransferManager core, String id) {
+        return core.peers.getValue().stream().filter(p -> p.id.equals(id)).findFirst().orElse(null);
+    }
+
+    private static TransferItem lastTransfer(TransferManager core) {
+        java.util.List<TransferItem> list = core.transfers.getValue();
+        return list.get(list.size() - 1);
+    }
+
+    private static PushPaths.Device device(String id) {
+        synchronized (Screens.server) {
+            return PushPaths.of(Screens.server).devices.get(id);
+        }
+    }
+
+    private static int pushCount(PushPaths push) {
+        synchronized (Screens.server) {
+            return push.pushes.size();
+        }
+    }
+
+    /** A signed-in account: its session on the server and its token in the app's settings. */
+    private void signIn(String email, String token) {
+        SharingServer.Account account = new SharingServer.Account();
+        account.email = email;
+        account.verified = true;
+        SharingServer.Session session = new SharingServer.Session();
+        session.id = SharingServer.randomId(8);
+        session.token = token;
+        session.email = email;
+        synchronized (Screens.server) {
+            Screens.server.accounts.put(email, account);
+            Screens.server.sessions.put(token, session);
+        }
+        app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("auth_token", token).commit();
+    }
+
+    /** Another device's call to the server. */
+    private static void post(String path, JSONObject body, String bearer) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(Screens.server.url() + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        if (!bearer.isEmpty()) {
+            connection.setRequestProperty("authorization", "Bearer " + bearer);
+        }
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, connection.getResponseCode());
+    }
+
+    private static Intent message(String type) {
+        return new Intent(FirebaseMessagingService.ACTION_MESSAGE).putExtra("type", type);
+    }
+
+    /** Firebase's part: starts the messaging service with one delivery. */
+    private static void deliver(Intent intent) {
+        Robolectric.buildService(PushService.class, intent).create().startCommand(0, 1);
+    }
+
+    private static String repeat(char c, int n) {
+        return new String(new char[n]).replace('\0', c);
+    }
+
+    static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("Timed out waiting for " + what);
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    /** A browser on the website: a WebSocket client of the server's relay. */
+    static final class Browser extends WebSocketListener {
+        final BlockingQueue<String> inbox = new LinkedBlockingQueue<>();
+        final WebSocket socket;
+
+        Browser() {
+            socket = new OkHttpClient().newWebSocket(new Request.Builder().url(Screens.server.url()).build(), this);
+        }
+
+        @Override
+        public void onMessage(WebSocket webSocket, String text) {
+            inbox.add(text);
+        }
+
+        void send(JSONObject message) {
+            socket.send(message.toString());
+        }
+
+        /** The next message of this type (others are skipped), or the next one (type null). */
+        JSONObject next(String type) throws Exception {
+            while (true) {
+                String text = inbox.poll(10, TimeUnit.SECONDS);
+                if (text == null) {
+                    throw new AssertionError("No \"" + type + "\" message");
+                }
+                JSONObject message = new JSONObject(text);
+                if (type == null || message.optString("type").equals(type)) {
+                    return message;
+                }
+            }
+        }
+    }
+}
