@@ -3,6 +3,7 @@ package R;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.hardware.camera2.CameraManager;
 
 import androidx.camera.core.Camera;
 import androidx.lifecycle.LifecycleOwner;
@@ -14,12 +15,15 @@ import java.util.List;
  * The process-wide camera provider. a: its lifecycle camera provider (a.p() is unbindAll());
  * a(owner, selector, useCases...) is bindToLifecycle. getInstance(context) gives the provider's
  * future. setCameraImage(bitmap) points the stand-in camera at a picture: every bound camera then
- * delivers frames of it (see androidx.camera.core.Camera).
+ * delivers frames of it (see androidx.camera.core.Camera). A device whose CameraManager lists no
+ * camera has none to bind, as CameraX finds.
  */
 public final class h {
     private static h instance;
 
     public final Provider a = new Provider();
+    /** The application whose cameras are bound. */
+    private volatile Context context;
 
     private h() {
     }
@@ -29,6 +33,7 @@ public final class h {
         if (instance == null) {
             instance = new h();
         }
+        instance.context = context.getApplicationContext();
         return new G.b_2(instance);
     }
 
@@ -39,6 +44,15 @@ public final class h {
 
     /** bindToLifecycle(owner, selector, useCases...): the camera for owner, now showing to these use cases. */
     public Camera a(LifecycleOwner owner, x.p_2 selector, Object... useCases) {
+        String[] cameras;
+        try {
+            cameras = context.getSystemService(CameraManager.class).getCameraIdList();
+        } catch (Exception e) {
+            cameras = new String[0];
+        }
+        if (cameras.length == 0) {
+            throw new IllegalArgumentException("Provided camera selector unable to resolve a camera for the given use case");
+        }
         return a.bind(owner, selector, useCases);
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
+import android.hardware.camera2.CameraManager;
 import android.os.Looper;
 import android.view.ViewGroup;
 
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -38,6 +40,7 @@ public class QrScanTest {
     public void setUp() {
         Screens.freshApp();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(activity.getSystemService(CameraManager.class)).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
     }
 
     @Test
@@ -54,6 +57,13 @@ public class QrScanTest {
         scan(activity.core, "https://example.com/get.html#k2f9a.key");
         runUntil("the message", () -> Screens.texts(activity).contains("This is not a sharing link from this GleamShare website."));
         assertTrue(results.isEmpty());
+    }
+
+    @Test
+    public void withoutACameraTheScannerSaysSo() {
+        shadowOf(activity.getSystemService(CameraManager.class)).removeCamera("0");
+        scan(activity.core, Screens.server.url() + "/get.html#k2f9a.key");
+        runUntil("the message", () -> Screens.texts(activity).contains("Camera unavailable. Paste the link instead."));
     }
 
     /** Shows the scanner as its hosts do, with the camera pointed at the QR code of text. */
