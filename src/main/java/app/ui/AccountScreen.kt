@@ -2271,6 +2271,17 @@ object AccountScreen {
         ColorDot(Color(color.toULong()), size.dp)
     }
 
+    /** The private-link card: the link being made, then its QR code and link or its error; onClose hides it. */
+    @Composable
+    @JvmStatic fun ContentCard(manager: TransferManager, onClose: () -> Unit) {
+        val offer = t0.d_2.u(manager.shareState, currentComposer)
+        val context = LocalContext.current
+        SurfaceCard(null) {
+            ShareScreenContent(offer, lightPalette, i4.a_2 { onClose(); U3.o_2.a }, manager, context)
+                .invoke(this, t0.o_2.wrap(currentComposer), 0)
+        }
+    }
+
     /** Adds the device at the typed address (ip or ip:port) to the list, unless a search is busy. */
     @JvmStatic fun submitAddress(
         manager: TransferManager,

@@ -59,7 +59,7 @@ public final class ConnectOptionsContent implements i4.f_2 {
                         composer.e0(K5);
                     }
                     composer.p(false);
-                    AccountScreen.primaryButton(nextLabel, z, (i4.a_2) K5, composer, 0, 0);
+                    AccountScreen.AccentButton(nextLabel, z, (kotlin.jvm.functions.Function0) K5, composer, 0, 0);
                 }
                 return U3.o_2.a;
             }
@@ -82,7 +82,7 @@ public final class ConnectOptionsContent implements i4.f_2 {
                         composer2.e0(K7);
                     }
                     composer2.p(false);
-                    AccountScreen.secondaryButton(qrLabel, (i4.a_2) K7, composer2, 0);
+                    AccountScreen.actionButton(qrLabel, false, (kotlin.jvm.functions.Function0) K7, composer2, 0, 2);
                 }
                 return U3.o_2.a;
             }

@@ -107,7 +107,7 @@ public final class DeviceListItemContent implements i4.f_2 {
                     // The ViewModelAction is rebuilt only when h(manager6) returns true or the
                     // slot holds t0.l_2.a; otherwise the stored one is reused.
                     if (changedInstance || nextSlot == t0.l_2.a) {
-                        nextSlot = new ViewModelAction(manager6, 7);
+                        nextSlot = new AccountActions(manager6, 7);
                         composer6.e0(nextSlot);
                     }
                     composer6.p(false);
@@ -146,7 +146,7 @@ public final class DeviceListItemContent implements i4.f_2 {
                         composer6.e0(nextSlot2);
                     }
                     composer6.p(false);
-                    AccountScreen.SurfaceCard(null, B0.h.b(-267136498, new ShareScreenLambda((String) nextSlot2, collectAsState, rememberTreeLauncher, manager6, 4), composer6), composer6, 48);
+                    AccountScreen.SurfaceCard(null, B0.h.b(-267136498, new ShareScreenLambda((String) nextSlot2, collectAsState, rememberTreeLauncher, manager6, 4), composer6), composer6, 48, 0);
                 } else {
                     composer6.P();
                 }
@@ -158,7 +158,7 @@ public final class DeviceListItemContent implements i4.f_2 {
                 if ((intValue7 & 17) != 16 || !composer7.B()) {
                     TransferManager manager7 = manager;
                     t0.U_2 collectAsState2 = t0.d_2.u(manager7.searchFlow, composer7);
-                    AccountScreen.SurfaceCard(null, B0.h.b(-1184040085, new DeviceSettingsItems(manager7, collectAsState2), composer7), composer7, 48);
+                    AccountScreen.SurfaceCard(null, B0.h.b(-1184040085, new DeviceSettingsItems(manager7, collectAsState2), composer7), composer7, 48, 0);
                 } else {
                     composer7.P();
                 }
@@ -248,7 +248,7 @@ public final class DeviceListItemContent implements i4.f_2 {
                 int intValue9 = ((Number) obj3).intValue();
                 if ((intValue9 & 17) != 16 || !composer9.B()) {
                     // Kind 8 reuses kind 7 as the content of a SurfaceCard.
-                    AccountScreen.SurfaceCard(null, B0.h.b(1304497868, new DeviceListItemContent(manager, 7), composer9), composer9, 48);
+                    AccountScreen.SurfaceCard(null, B0.h.b(1304497868, new DeviceListItemContent(manager, 7), composer9), composer9, 48, 0);
                 } else {
                     composer9.P();
                 }
@@ -261,7 +261,7 @@ public final class DeviceListItemContent implements i4.f_2 {
                 if ((intValue10 & 17) != 16 || !composer10.B()) {
                     TransferManager manager3 = manager;
                     t0.U_2 collectAsState3 = t0.d_2.u(manager3.statusFlow, composer10);
-                    AccountScreen.SurfaceCard(null, B0.h.b(-2045963262, new DeviceSettingsItems(manager3, collectAsState3, 6), composer10), composer10, 48);
+                    AccountScreen.SurfaceCard(null, B0.h.b(-2045963262, new DeviceSettingsItems(manager3, collectAsState3, 6), composer10), composer10, 48, 0);
                 } else {
                     composer10.P();
                 }

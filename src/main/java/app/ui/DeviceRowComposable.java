@@ -68,7 +68,7 @@ public final class DeviceRowComposable extends j4.j_2 implements i4.g_2 {
                     composer.U(421909327);
                     // For kind 0, owner must be a TransferManager and context a Context, or these
                     // casts throw.
-                    AccountScreen.SurfaceCard(null, B0.h.b(-165534358, new ShareScreenLambda(transferRecord, this.palette, (TransferManager) this.owner, (Context) this.context, 2), composer), composer, 48);
+                    AccountScreen.SurfaceCard(null, B0.h.b(-165534358, new ShareScreenLambda(transferRecord, this.palette, (TransferManager) this.owner, (Context) this.context, 2), composer), composer, 48, 0);
                     composer.p(false);
                     result = U3.o_2.a;
                 }
@@ -99,11 +99,11 @@ public final class DeviceRowComposable extends j4.j_2 implements i4.g_2 {
                     // A selected row gets a 0.1-alpha accent fill, an accent border 2 wide and an
                     // accent check circle. An unselected row gets the palette surface, a border 1
                     // wide and a 0.28-alpha outline.
-                    long background = selected ? M0.s_2.b(0.1f, AccountScreen.accentColor) : this.palette.surface;
+                    long background = selected ? M0.s_2.b(0.1f, AccountScreen.lightPalette.accentColor) : this.palette.surface;
                     float f = 16;
                     F0.q_2 backgroundModifier = androidx.compose.foundation.a_2.a(fillMaxSize, background, j0.e_2.a(f));
                     float borderWidth = selected ? 2 : 1;
-                    long borderColor = selected ? AccountScreen.accentColor : M0.s_2.b(0.28f, this.palette.onSurface);
+                    long borderColor = selected ? AccountScreen.lightPalette.accentColor : M0.s_2.b(0.28f, this.palette.onSurface);
                     F0.q_2 cardModifier = O5.a(backgroundModifier, borderWidth, borderColor, j0.e_2.a(f));
                     composer.U(941483261);
                     // PeerSelectionToggle captures selected, so the cached one is rebuilt whenever
@@ -172,9 +172,9 @@ public final class DeviceRowComposable extends j4.j_2 implements i4.g_2 {
                     AccountScreen.StyledText(((ArrayList) this.context).contains(peer) ? Translations.localize("Asleep (locked or closed): sent as a private link, the phone asks to accept") : peer.web ? peer.app ? Translations.localize("On another network (sent as a private link)") : Translations.localize("In a web browser") : peer.ip, 13, 0, composer, 48, 4);
                     composer.p(true);
                     F0.q_2 circleSize = androidx.compose.foundation.layout.c_2.h(F0.n_2.a, 26);
-                    long circleColor = selected ? AccountScreen.accentColor : M0.s_2.f;
+                    long circleColor = selected ? AccountScreen.lightPalette.accentColor : M0.s_2.f;
                     j0.d_2 circleShape = j0.e_2.a;
-                    long circleBorderColor = selected ? AccountScreen.accentColor : M0.s_2.b(0.5f, this.palette.onSurface);
+                    long circleBorderColor = selected ? AccountScreen.lightPalette.accentColor : M0.s_2.b(0.5f, this.palette.onSurface);
                     F0.q_2 circleModifier = O5.a(androidx.compose.foundation.a_2.a(circleSize, circleColor, circleShape), 1.5f, circleBorderColor, circleShape);
                     a1.H_2 boxMeasurePolicy = e0.m_2.e(F0.b_2.U, false);
                     int boxHash = composer.P;
@@ -196,7 +196,7 @@ public final class DeviceRowComposable extends j4.j_2 implements i4.g_2 {
                     // The check mark is drawn only for a selected peer, but its U/p pair runs
                     // either way.
                     if (selected) {
-                        q0.D0_2.b("✓", null, AccountScreen.onAccentColor, U2.i_2.b(15), fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
+                        q0.D0_2.b("✓", null, M0.s_2.c, U2.i_2.b(15), fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
                     }
                     composer.p(false);
                     // These three calls close, in order, the box, the row and the group opened

@@ -43,7 +43,7 @@ public final class DeviceSettingsItems implements i4.f_2 {
         int kind = this.kind;
         F0.n_2 modifier = F0.n_2.a;
         t0.O_2 empty = t0.l_2.a;
-        Unit unit = Unit.a;
+        U3.o_2 unit = Unit.a;
         TransferManager transferManager = this.transferManager;
         t0.K0_2 state = this.state;
         switch (kind) {
@@ -95,7 +95,7 @@ public final class DeviceSettingsItems implements i4.f_2 {
                             }
                             i4.a_2 onClick = (i4.a_2) remembered;
                             composer.p(false);
-                            AccountScreen.actionButton(label, false, onClick, composer, 0, 2);
+                            AccountScreen.actionButton(label, false, (kotlin.jvm.functions.Function0) onClick, composer, 0, 2);
                         }
                         composer.p(false);
                         composer.p(true);
@@ -128,7 +128,7 @@ public final class DeviceSettingsItems implements i4.f_2 {
                             C.j_2.s(compoundKey, composer, compoundKey, setCompoundKey);
                         }
                         t0.d_2.P(c1.j_2.d, materialized, composer);
-                        AccountScreen.titledSection("2", Translations.localize("Pick a device"), composer, 6);
+                        AccountScreen.stepRow("2", Translations.localize("Pick a device"), composer, 6);
                         e0.b_2.a(e0.b0_2.a(), composer);
                         // While state is true, the Refresh button is replaced by a Searching...
                         // label, so no second refresh can start from here during a search.
@@ -147,7 +147,7 @@ public final class DeviceSettingsItems implements i4.f_2 {
                             }
                             i4.a_2 onClick = (i4.a_2) remembered;
                             composer.p(false);
-                            AccountScreen.TextButton(label, onClick, composer, 0);
+                            AccountScreen.TextButton(label, (kotlin.jvm.functions.Function0) onClick, composer, 0);
                         }
                         composer.p(false);
                         composer.p(true);
@@ -210,7 +210,7 @@ public final class DeviceSettingsItems implements i4.f_2 {
                             }
                             i4.a_2 onClick = (i4.a_2) remembered;
                             composer.p(false);
-                            AccountScreen.TextButton(label, onClick, composer, 0);
+                            AccountScreen.TextButton(label, (kotlin.jvm.functions.Function0) onClick, composer, 0);
                         }
                         composer.p(false);
                         composer.p(true);
@@ -276,7 +276,7 @@ public final class DeviceSettingsItems implements i4.f_2 {
                             }
                             i4.a_2 onClick = (i4.a_2) remembered;
                             composer.p(false);
-                            AccountScreen.TextButton(label, onClick, composer, 0);
+                            AccountScreen.TextButton(label, (kotlin.jvm.functions.Function0) onClick, composer, 0);
                             composer.p(true);
                         }
                     }
@@ -334,7 +334,7 @@ public final class DeviceSettingsItems implements i4.f_2 {
                                 }
                                 i4.a_2 onClick = (i4.a_2) remembered;
                                 composer.p(false);
-                                AccountScreen.SelectableChip(label, false, onClick, composer, 0, 2);
+                                AccountScreen.SelectableChip(label, false, (kotlin.jvm.functions.Function0) onClick, composer, 0, 2);
                             } else {
                                 composer.U(842201162);
                                 String label = Translations.localize(title);
@@ -347,7 +347,7 @@ public final class DeviceSettingsItems implements i4.f_2 {
                                 }
                                 i4.a_2 onClick = (i4.a_2) remembered;
                                 composer.p(false);
-                                AccountScreen.actionButton(label, false, onClick, composer, 0, 2);
+                                AccountScreen.actionButton(label, false, (kotlin.jvm.functions.Function0) onClick, composer, 0, 2);
                             }
                             composer.p(false);
                         }
@@ -365,7 +365,7 @@ public final class DeviceSettingsItems implements i4.f_2 {
                     } else {
                         // This wraps the appearance section in a fresh instance with kind 4 over
                         // the same manager and state, so state here must hold the mode string.
-                        AccountScreen.SurfaceCard(null, B0.h.b(354670148, new DeviceSettingsItems(transferManager, state, 4), composer), composer, 48);
+                        AccountScreen.SurfaceCard(null, B0.h.b(354670148, new DeviceSettingsItems(transferManager, state, 4), composer), composer, 48, 0);
                     }
                     return unit;
                 }
@@ -397,7 +397,7 @@ public final class DeviceSettingsItems implements i4.f_2 {
                         }
                         i4.a_2 onClick = (i4.a_2) remembered;
                         composer.p(false);
-                        AccountScreen.actionButton(label, false, onClick, composer, 0, 2);
+                        AccountScreen.actionButton(label, false, (kotlin.jvm.functions.Function0) onClick, composer, 0, 2);
                     }
                     return unit;
                 }

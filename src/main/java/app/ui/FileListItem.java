@@ -31,9 +31,9 @@ public final class FileListItem extends j4.j_2 implements i4.g_2 {
             composer.P();
         } else {
             // index must lie within files; otherwise List.get throws.
-            TransferEntry entry = (TransferEntry) this.files.get(index);
+            TransferItem entry = (TransferItem) this.files.get(index);
             composer.U(-886248020);
-            AccountScreen.UpdatePrompt(entry, this.viewModel, composer, 0);
+            AccountScreen.RequestItem(entry, this.viewModel, composer, 0);
             composer.p(false);
         }
         return U3.o_2.a;

@@ -46,7 +46,7 @@ public final class PasteBarContent implements i4.f_2 {
                         composer.e0(K5);
                     }
                     composer.p(false);
-                    AccountScreen.styledTextField(str, (i4.c_2) K5, androidx.compose.foundation.layout.c_2.a, Translations.localize("Paste a link or type a note..."), false, 2, false, 0, composer, 221568, 192);
+                    AccountScreen.styledTextField(str, (kotlin.jvm.functions.Function1) K5, androidx.compose.foundation.layout.c_2.a, Translations.localize("Paste a link or type a note..."), false, 2, false, 0, composer, 221568, 192);
                     e0.K_2 arrangement = e0.i_2.a;
                     e0.a0_2 b2 = e0.Z_2.b(new e0.f_2(14), F0.b_2.a0, composer, 54);
                     int i5 = composer.P;
@@ -79,7 +79,7 @@ public final class PasteBarContent implements i4.f_2 {
                         composer.e0(K7);
                     }
                     composer.p(false);
-                    AccountScreen.textButton(pasteLabel, (i4.a_2) K7, composer, 0);
+                    AccountScreen.textButton(pasteLabel, (kotlin.jvm.functions.Function0) K7, composer, 0);
                     // This group is closed at 371 whether or not the Clear button is drawn. Every
                     // composer.U here is matched by a composer.p(false).
                     composer.U(1803372104);
@@ -94,7 +94,7 @@ public final class PasteBarContent implements i4.f_2 {
                             composer.e0(K9);
                         }
                         composer.p(false);
-                        AccountScreen.textButton(clearLabel, (i4.a_2) K9, composer, 0);
+                        AccountScreen.textButton(clearLabel, (kotlin.jvm.functions.Function0) K9, composer, 0);
                     }
                     composer.p(false);
                     composer.p(true);
@@ -109,7 +109,7 @@ public final class PasteBarContent implements i4.f_2 {
                 if ((intValue2 & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    AccountScreen.paperCard(null, B0.h.b(-703108001, new PasteBarContent(manager, textState, context, 0), composer), composer, 48);
+                    AccountScreen.SurfaceCard(null, B0.h.b(-703108001, new PasteBarContent(manager, textState, context, 0), composer), composer, 48, 0);
                 }
                 return U3.o_2.a;
             }

@@ -62,7 +62,7 @@ public final class PickerContent implements i4.f_2 {
                     // border. It is used again as the spacing of the button row.
                     float f = 14;
                     F0.q_2 clipped = x0_2.a(fillElement, j0.e_2.a(f));
-                    long accent = AccountScreen.accentColor;
+                    long accent = AccountScreen.lightPalette.accentColor;
                     // The fill is the accent at 0.06 alpha and the border is 1.5 wide at 0.35
                     // alpha. Both use the same 14 shape, so the fill and outline edges match.
                     F0.q_2 bordered = O5.a(androidx.compose.foundation.a_2.a(clipped, M0.s_2.b(0.06f, accent), M0.I_2.a), 1.5f, M0.s_2.b(0.35f, accent), j0.e_2.a(f));
@@ -105,8 +105,8 @@ public final class PickerContent implements i4.f_2 {
                     c1.h modifierSetter = c1.j_2.d;
                     t0.d_2.P(modifierSetter, columnModifier, composer);
                     q0.D0_2.b("+", null, accent, U2.i_2.b(34), q1.k_2.S, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
-                    q0.D0_2.b(MessageFormatter.format("Tap to choose files"), null, 0L, U2.i_2.b(17), q1.k_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
-                    String hint = MessageFormatter.format("Photos, documents, anything");
+                    q0.D0_2.b(Translations.localize("Tap to choose files"), null, 0L, U2.i_2.b(17), q1.k_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+                    String hint = Translations.localize("Photos, documents, anything");
                     AccountScreen.StyledText(hint, 13, 0, composer, 48, 4);
                     composer.p(true);
                     e0.a0_2 buttonRowPolicy = e0.Z_2.b(new e0.f_2(f), verticalAlignment, composer, 54);
@@ -125,7 +125,7 @@ public final class PickerContent implements i4.f_2 {
                         C.j_2.s(buttonRowKey, composer, buttonRowKey, keySetter);
                     }
                     t0.d_2.P(modifierSetter, buttonRowModifier, composer);
-                    String chooseFolder = MessageFormatter.format("Choose a folder");
+                    String chooseFolder = Translations.localize("Choose a folder");
                     // This group covers the folder button and the optional Clear button. It is
                     // closed by the p(false) after them on every path, whether or not Clear is
                     // shown.
@@ -140,7 +140,7 @@ public final class PickerContent implements i4.f_2 {
                     }
                     i4.a_2 chooseFolderAction = (i4.a_2) onChooseFolder;
                     composer.p(false);
-                    AccountScreen.TextButton(chooseFolder, chooseFolderAction, composer, 0);
+                    AccountScreen.TextButton(chooseFolder, (kotlin.jvm.functions.Function0) chooseFolderAction, composer, 0);
                     composer.U(1803308855);
                     t0.K0_2 files = this.selectedFiles;
                     // Clear appears only when at least one file is selected. Its remembered
@@ -148,7 +148,7 @@ public final class PickerContent implements i4.f_2 {
                     boolean noFiles = ((List) files.getValue()).isEmpty();
                     TransferManager transferManager = this.viewModel;
                     if (!noFiles) {
-                        String clear = MessageFormatter.format("Clear");
+                        String clear = Translations.localize("Clear");
                         composer.U(1803310405);
                         boolean managerChanged = composer.h(transferManager);
                         Object onClear = composer.K();
@@ -160,7 +160,7 @@ public final class PickerContent implements i4.f_2 {
                         }
                         i4.a_2 clearAction = (i4.a_2) onClear;
                         composer.p(false);
-                        AccountScreen.TextButton(clear, clearAction, composer, 0);
+                        AccountScreen.TextButton(clear, (kotlin.jvm.functions.Function0) clearAction, composer, 0);
                     }
                     composer.p(false);
                     composer.p(true);
@@ -185,7 +185,7 @@ public final class PickerContent implements i4.f_2 {
                         }
                         t0.d_2.P(modifierSetter, loadingModifier, composer);
                         q0.k0_2.a(androidx.compose.foundation.layout.c_2.h(F0.n_2.a, 18), this.state.highlight, 2, 0L, 0, composer, 390);
-                        AccountScreen.StyledText(MessageFormatter.format("Reading the folder..."), 13, 0, composer, 48, 4);
+                        AccountScreen.StyledText(Translations.localize("Reading the folder..."), 13, 0, composer, 48, 4);
                         composer.p(true);
                     }
                     composer.p(false);
@@ -200,7 +200,7 @@ public final class PickerContent implements i4.f_2 {
                         while (it.hasNext()) {
                             totalSize += ((PickedFile) it.next()).size;
                         }
-                        q0.D0_2.b(MessageFormatter.format("{} file(s) selected  ·  {}", count, AccountScreen.formatFileSize(totalSize)), null, this.state.highlight, 0L, q1.k_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
+                        q0.D0_2.b(Translations.localize("{} file(s) selected  ·  {}", count, AccountScreen.formatFileSize(totalSize)), null, this.state.highlight, 0L, q1.k_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
                         composer.U(333757968);
                         // Show at most 30 files, then a count of the rest.
                         Iterator shown = V3.m_2.F(30, (List) files.getValue()).iterator();
@@ -244,7 +244,7 @@ public final class PickerContent implements i4.f_2 {
                         // With 45 files, 30 rows are shown followed by "and 15 more". With exactly
                         // 30 files, nothing extra is shown.
                         if (((List) files.getValue()).size() > 30) {
-                            AccountScreen.StyledText(MessageFormatter.format("and {} more", String.valueOf(((List) files.getValue()).size() - 30)), 13, 0, composer, 48, 4);
+                            AccountScreen.StyledText(Translations.localize("and {} more", String.valueOf(((List) files.getValue()).size() - 30)), 13, 0, composer, 48, 4);
                         }
                     }
                 }
@@ -259,7 +259,7 @@ public final class PickerContent implements i4.f_2 {
                 } else {
                     // The nested kind-0 instance receives the same fields, so both levels act on
                     // one set of launchers and lists.
-                    AccountScreen.PaperCard(null, B0.h.b(588195021, new PickerContent(this.pickLauncher, this.state, this.clearKey, this.viewModel, this.selectedFiles, this.isLoading, 0), itemComposer), itemComposer, 48);
+                    AccountScreen.SurfaceCard(null, B0.h.b(588195021, new PickerContent(this.pickLauncher, this.state, this.clearKey, this.viewModel, this.selectedFiles, this.isLoading, 0), itemComposer), itemComposer, 48, 0);
                 }
                 return unit;
         }

@@ -1,21 +1,21 @@
 package app.ui;
 
 /**
- * Content lambda that draws one row for a TransferEntry. Kind 0 draws RequestItem, kind 1 draws
+ * Content lambda that draws one row for a TransferItem. Kind 0 draws RequestItem, kind 1 draws
  * UpdatePrompt, and any other kind also falls back to UpdatePrompt.
  */
 public final class PickerRowAction implements i4.e_2 {
 
     public final int kind;
 
-    public final TransferEntry item;
+    public final TransferItem item;
 
     public final TransferManager viewModel;
 
     /**
      * The third int argument is not stored. Only the last int, the kind, affects what g draws.
      */
-    public PickerRowAction(TransferEntry entry, TransferManager transferManager, int i, int i2) {
+    public PickerRowAction(TransferItem entry, TransferManager transferManager, int i, int i2) {
         this.kind = i2;
         this.item = entry;
         this.viewModel = transferManager;
@@ -32,11 +32,11 @@ public final class PickerRowAction implements i4.e_2 {
                 break;
             case 1:
                 int promptFlags = t0.d_2.S(1);
-                AccountScreen.UpdatePrompt(this.item, this.viewModel, composer, promptFlags);
+                AccountScreen.RequestItem(this.item, this.viewModel, composer, promptFlags);
                 break;
             default:
                 int defaultFlags = t0.d_2.S(1);
-                AccountScreen.UpdatePrompt(this.item, this.viewModel, composer, defaultFlags);
+                AccountScreen.RequestItem(this.item, this.viewModel, composer, defaultFlags);
                 break;
         }
         return U3.o_2.a;

@@ -56,7 +56,7 @@ public final class SettingsItemContent implements Function3 {
                     // The action is created only while the slot still holds emptyHolder, and the
                     // stored instance is reused on later passes.
                     if (rememberedValue == emptyHolder) {
-                        rememberedValue = new StateAction(state, 16);
+                        rememberedValue = new ToggleStateSetter(state, 16);
                         composer.e0(rememberedValue);
                     }
                     Function0 action = (Function0) rememberedValue;
@@ -102,7 +102,7 @@ public final class SettingsItemContent implements Function3 {
                     boolean stateChanged = composer.f(state);
                     Object rememberedValue = composer.K();
                     if (stateChanged || rememberedValue == emptyHolder) {
-                        rememberedValue = new StateSetter(state, 20);
+                        rememberedValue = new StateUpdater(state, 20);
                         composer.e0(rememberedValue);
                     }
                     Function1 onValueChange = (Function1) rememberedValue;
@@ -118,7 +118,7 @@ public final class SettingsItemContent implements Function3 {
                     if (anyChanged || rememberedAction == emptyHolder) {
                         // The server uses SaveAction 4 and the name uses SaveAction 5. The two
                         // share this layout but differ in their save action.
-                        rememberedAction = new SaveAction(4, manager, state);
+                        rememberedAction = new SubmitAction(4, manager, state);
                         composer.e0(rememberedAction);
                     }
                     Function0 onSave = (Function0) rememberedAction;
@@ -139,7 +139,7 @@ public final class SettingsItemContent implements Function3 {
                     composer.P();
                 } else {
                     // Wraps the server editor (variant 1) in a SurfaceCard.
-                    AccountScreen.SurfaceCard(null, B0.h.b(998863339, new SettingsItemContent(1, manager, state), composer), composer, 48);
+                    AccountScreen.SurfaceCard(null, B0.h.b(998863339, new SettingsItemContent(1, manager, state), composer), composer, 48, 0);
                 }
                 return unit;
             }
@@ -180,7 +180,7 @@ public final class SettingsItemContent implements Function3 {
                     boolean stateChanged = composer.f(state);
                     Object rememberedValue = composer.K();
                     if (stateChanged || rememberedValue == emptyHolder) {
-                        rememberedValue = new StateSetter(state, 22);
+                        rememberedValue = new StateUpdater(state, 22);
                         composer.e0(rememberedValue);
                     }
                     Function1 onValueChange = (Function1) rememberedValue;
@@ -195,7 +195,7 @@ public final class SettingsItemContent implements Function3 {
                     boolean anyChanged = composer.h(manager) | composer.f(state);
                     Object rememberedAction = composer.K();
                     if (anyChanged || rememberedAction == emptyHolder) {
-                        rememberedAction = new SaveAction(5, manager, state);
+                        rememberedAction = new SubmitAction(5, manager, state);
                         composer.e0(rememberedAction);
                     }
                     Function0 onSave = (Function0) rememberedAction;
@@ -214,7 +214,7 @@ public final class SettingsItemContent implements Function3 {
                     composer.P();
                 } else {
                     // Wraps the name editor (variant 3) in a SurfaceCard.
-                    AccountScreen.SurfaceCard(null, B0.h.b(1124718716, new SettingsItemContent(3, manager, state), composer), composer, 48);
+                    AccountScreen.SurfaceCard(null, B0.h.b(1124718716, new SettingsItemContent(3, manager, state), composer), composer, 48, 0);
                 }
                 return unit;
             }

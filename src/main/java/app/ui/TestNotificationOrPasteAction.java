@@ -31,7 +31,7 @@ public final class TestNotificationOrPasteAction implements i4.a_2 {
         // Only the (viewModel, context) constructor sets kind 0. Any other value pastes.
         switch (this.kind) {
             case 0:
-                this.viewModel.messages.j(MessageFormatter.localize("In 10 seconds a test notification will appear. Press Home or lock the phone now to see it."));
+                this.viewModel.messages.j(Translations.localize("In 10 seconds a test notification will appear. Press Home or lock the phone now to see it."));
                 // The 10,000 ms delay matches the "10 seconds" in the message above. Change both
                 // together.
                 new Handler(Looper.getMainLooper()).postDelayed(new d2.f_2(this.context, 3), 10000L);
@@ -42,7 +42,7 @@ public final class TestNotificationOrPasteAction implements i4.a_2 {
                 // Only null is reported as empty. An empty string is still passed on to
                 // clipboardText.
                 if (clipboardText == null) {
-                    transferManager.messages.j(MessageFormatter.localize("The clipboard is empty."));
+                    transferManager.messages.j(Translations.localize("The clipboard is empty."));
                 } else {
                     v4.F_2 textState = transferManager.clipboardText;
                     // Text longer than the limit is handled by r4.e_2.C with 4000 before being

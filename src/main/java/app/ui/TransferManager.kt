@@ -464,6 +464,7 @@ class TransferManager(@JvmField val context: Context) {
 
     fun setSaveFolder(uri: Uri?) {
         prefs.edit().putString("save_folder", uri?.toString() ?: "").apply()
+        attachmentsFlow.value = uri?.toString() ?: ""
     }
 
     fun select(uri: Uri?) = setSaveFolder(uri)
@@ -792,6 +793,21 @@ class TransferManager(@JvmField val context: Context) {
             U3.o_2.a
         }
     }
+
+    // Send tab: the names its item files read.
+
+    /** The folder received files are saved in (a document tree URI; empty for Downloads). */
+    @JvmField val attachmentsFlow = v4.F_2(prefs.getString("save_folder", "") ?: "")
+    /** The trusted devices (id to name) under the name the settings card reads. */
+    @JvmField val searchFlow = deviceMap
+    /** The note to send, under the name the paste button writes. */
+    @JvmField val clipboardText = incomingText
+
+    fun versionName(): String = currentVersion()
+
+    /** The shown name and the website link under the names the name editor uses. */
+    @JvmField val nameState = deviceName
+    @JvmField val refresher = websiteLink
 
     companion object {
         const val DISCOVERY_PORT = 45454

@@ -1,0 +1,33 @@
+package d2;
+
+import android.content.Context;
+
+import app.ui.ActionLambda;
+import app.ui.FileInfo;
+import app.ui.ShareRequest;
+import app.ui.TransferManager;
+
+import java.util.Collections;
+import java.util.concurrent.CompletableFuture;
+
+/**
+ * Runnables posted by the app. Kind 3 shows the test notification that the receiving check
+ * announced ten seconds earlier: an incoming request as the notifier draws a real one.
+ */
+public final class f_2 implements Runnable {
+    public final Context context;
+    public final int kind;
+
+    public f_2(Context context, int kind) {
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        TransferManager manager = TransferManager.companion.getInstance(context);
+        ShareRequest request = new ShareRequest(manager.requestIdCounter.getAndIncrement(), "GleamShare",
+                Collections.singletonList(new FileInfo(0L, "test.txt")), null, new CompletableFuture(), "");
+        new ActionLambda(context, 2, manager).invoke(request);
+    }
+}
