@@ -83,6 +83,7 @@ public final class SharingServer extends Dispatcher {
         public long created = System.currentTimeMillis();
         public long lastSeen;
         public String code = "";
+        public long codeExpires;
         public int sent;
         public int received;
         public int filesSent;
@@ -116,6 +117,7 @@ public final class SharingServer extends Dispatcher {
     /** Starts on 127.0.0.1 on a free port with every area's paths. */
     public SharingServer start() throws Exception {
         // Each area's paths register here.
+        AccountPaths.register(this);
         web.setDispatcher(this);
         web.start(InetAddress.getByName("127.0.0.1"), 0);
         return this;
