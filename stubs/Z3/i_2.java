@@ -4,7 +4,7 @@ package Z3;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-public final class i_2 implements CoroutineContext {
+public class i_2 implements CoroutineContext {
     /** The real context; pass this (not the wrapper) to kotlinx code that compares contexts by identity. */
     public final CoroutineContext real;
 
@@ -30,6 +30,11 @@ public final class i_2 implements CoroutineContext {
     @Override
     public CoroutineContext minusKey(Key<?> key) {
         return real.minusKey(key);
+    }
+
+    /** fold(initial, operation). */
+    public Object o(Object initial, Function2 operation) {
+        return real.fold(initial, operation);
     }
 
     @Override

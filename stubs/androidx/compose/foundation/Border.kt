@@ -12,7 +12,10 @@ import androidx.compose.ui.viewinterop.ViewStyle
 
 data class BorderStroke(val width: Dp, val color: Color)
 
-data class BorderModifierNodeElement(val width: Dp, val color: Color, val shape: Shape) : ViewElement {
+data class BorderModifierNodeElement(val width: Dp, val color: Color, val shape: Shape) : ViewElement, F0.q_2 {
+    /** As the decompiled Java code builds it: the width in dp, a SolidColor brush and the shape. */
+    constructor(width: Float, brush: M0.P_2, shape: Shape) : this(Dp(width), Color(brush.a.toULong()), shape)
+
     override fun applyTo(style: ViewStyle) {
         style.borderWidth = style.px(width)
         style.borderColor = color
