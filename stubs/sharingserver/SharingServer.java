@@ -83,6 +83,7 @@ public final class SharingServer extends Dispatcher {
         public long created = System.currentTimeMillis();
         public long lastSeen;
         public String code = "";
+        public long codeExpires;
         public int sent;
         public int received;
         public int filesSent;
@@ -118,6 +119,7 @@ public final class SharingServer extends Dispatcher {
         // Each area's paths register here.
         PushPaths.register(this);
         NearbyRelay.register(this);
+        AccountPaths.register(this);
         web.setDispatcher(this);
         web.start(InetAddress.getByName("127.0.0.1"), 0);
         return this;
