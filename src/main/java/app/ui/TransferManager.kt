@@ -56,11 +56,20 @@ class TransferManager(@JvmField val context: Context) {
         }
     }
 
-    /** Re-announces this device after a visibility setting changed. */
+    /** Re-announces this device, on the network and to the website link, after a visibility setting changed. */
     inner class Presence {
-        fun applyVisibility() = restartAdvertising()
+        fun applyVisibility() = reannounce()
 
-        fun applyHideSending() = restartAdvertising()
+        fun applyHideSending() = reannounce()
+
+        private fun reannounce() {
+            restartAdvertising()
+            try {
+                websiteLink.sendHello()
+            } catch (e: Exception) {
+                log("website link: ${e.message}")
+            }
+        }
     }
 
     /** Reports this device's presence to the sharing server, so that it can be woken by push. */

@@ -34,6 +34,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import app.ui.AccountActions;
 import app.ui.Peer;
 import app.ui.SendToPeersTask;
 import app.ui.ShareRequest;
@@ -179,7 +180,7 @@ public class WebsiteLinkTest {
     }
 
     @Test
-    public void theAppHidesFromBrowsersWhileSendingOnlyWhenThatSettingIsOn() throws Exception {
+    public void theAppHidesFromBrowsersWhenNotVisibleAndWhileSendingOnlyWithThatSettingOn() throws Exception {
         TransferManager core = startApp();
         Browser browser = browser("b2", "Safari");
         browser.next("nearby");
@@ -194,6 +195,9 @@ public class WebsiteLinkTest {
         core.activeTransfers.decrementAndGet();
         core.sendQueue.signal();
         assertEquals(core.clientId, browser.next("nearby-joined").getJSONObject("peer").getString("id"));
+        // The Visible switch.
+        new AccountActions(core, 11).h(false);
+        assertEquals(core.clientId, browser.next("nearby-left").getString("id"));
     }
 
     // Helpers
