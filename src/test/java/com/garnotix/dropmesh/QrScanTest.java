@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 
 import java.time.Duration;
@@ -30,7 +29,6 @@ import app.ui.TransferManager;
 
 /** Scanning a QR code (J18): the stand-in camera shows a picture, ZXing reads it, the link comes out. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QrScanTest {
     private MainActivity activity;
     private final List<String> results = new ArrayList<>();
@@ -68,11 +66,16 @@ public class QrScanTest {
 
     /** Shows the scanner as its hosts do, with the camera pointed at the QR code of text. */
     private void scan(TransferManager core, String text) {
+        // The code (512 px) on a white sheet, 64 px in from each side.
         Bitmap code = ((AndroidImageBitmap) AccountScreen.createQrCode(text)).getBitmap();
-        Bitmap scene = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
-        scene.eraseColor(0xFFFFFFFF);
-        new android.graphics.Canvas(scene).drawBitmap(Bitmap.createScaledBitmap(code, 400, 400, false), 120, 40, null);
-        androidx.camera.core.Camera.setScene(scene);
+        int[] row = new int[512];
+        int[] sheet = new int[640 * 640];
+        java.util.Arrays.fill(sheet, 0xFFFFFFFF);
+        for (int y = 0; y < 512; y++) {
+            code.getPixels(row, 0, 512, 0, y, 512, 1);
+            System.arraycopy(row, 0, sheet, (y + 64) * 640 + 64, 512);
+        }
+        androidx.camera.core.Camera.setScene(Bitmap.createBitmap(sheet, 640, 640, Bitmap.Config.ARGB_8888));
         d1.k0_2 view = new d1.k0_2(activity);
         view.setContent(new B0.c_2(1, new DispatchLambda((i4.c_2) t -> core.analyzeQr((String) t),
                 (i4.c_2) t -> results.add((String) t), (i4.a_2) () -> closed.add("closed"), 0, 1), true));
