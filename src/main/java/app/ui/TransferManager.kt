@@ -815,6 +815,7 @@ class TransferManager(@JvmField val context: Context) {
         }
         WorkerThreads.startDaemonThread(CoreTask(this, 1))
     }
+
     // Send tab: the names its item files read.
 
     /** The folder received files are saved in (a document tree URI; empty for Downloads). */
