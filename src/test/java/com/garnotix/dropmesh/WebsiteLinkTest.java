@@ -63,14 +63,21 @@ public class WebsiteLinkTest {
     @After
     public void tearDown() {
         browsers.forEach(b -> b.socket.cancel());
+        // No retry of this test's website link reaches a later test's server.
+        if (TransferManager.instance != null) {
+            TransferManager.instance.scheduler.disconnect();
+        }
     }
 
     @Test
     public void aBrowserSeesTheAppItsNoteBecomesARequestAndItIsADeviceUntilItLeaves() throws Exception {
         TransferManager core = startApp();
         Browser browser = browser("b1", "Firefox");
-        JSONObject seen = browser.next("nearby").getJSONArray("peers").getJSONObject(0);
-        assertEquals(core.clientId, seen.getString("id"));
+        org.json.JSONArray peers = browser.next("nearby").getJSONArray("peers");
+        JSONObject seen = null;
+        for (int i = 0; i < peers.length(); i++) {
+            seen = core.clientId.equals(peers.getJSONObject(i).getString("id")) ? peers.getJSONObject(i) : seen;
+        }
         assertEquals(core.deviceName.getValue(), seen.getString("name"));
         assertTrue(seen.getBoolean("app"));
         waitFor("the browser as a device", () -> peer(core, "web-b1") != null);
