@@ -12,4 +12,9 @@ public final class CollectionUtils {
                                       Function1 transform, int mask) {
         return V3.m_2.w(items, separator, prefix, postfix, transform, mask);
     }
+
+    /** take(items, n), the arguments in the decompiled order. */
+    public static java.util.List take(int n, Iterable items) {
+        return V3.m_2.F(n, items);
+    }
 }

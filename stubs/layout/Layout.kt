@@ -14,6 +14,8 @@ interface HorizontalArrangement : layouts.HorizontalArrangement
 /** Arrangement: start is Arrangement.Start. */
 object Arrangements {
     @JvmField val start: HorizontalArrangement = object : HorizontalArrangement {}
+    /** Arrangement.Start, as the decompiled code declares it: a VerticalArrangement local and a row's arrangement. */
+    @JvmField val DEFAULT: VerticalArrangement = object : VerticalArrangement {}
 }
 
 /** RowMeasurePolicy. */

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * MutableState the decompiled code declares; writes go to the state when it is mutable. Equal to
  * any view of the same state, so remember keys do not change from one composition to the next.
  */
-final class StateView<T> implements U_2<T> {
+final class StateView<T> implements runtime.MutableState<T> {
     final State<T> state;
 
     StateView(State<T> state) {

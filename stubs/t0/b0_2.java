@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Stand-in for the state mutableStateOf returns, under its obfuscated name: hands every call on to
  * the real snapshot state it wraps (reads and writes are tracked by the runtime as usual).
  */
-public final class b0_2<T> implements U_2<T> {
+public final class b0_2<T> implements runtime.MutableState<T> {
     public final MutableState<T> real;
 
     public b0_2(MutableState<T> real) {

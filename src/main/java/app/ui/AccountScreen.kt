@@ -754,26 +754,38 @@ object AccountScreen {
             }
         }
 
+        // The completion notice of the last finished receive, while no request dialog is open.
+        val done by core.doneNotice.collectAsState()
+        val currentDone = done
+        if (incomingRequests.isEmpty() && currentDone != null) {
+            AlertDialog(
+                onDismissRequest = { core.dismissDone() },
+                confirmButton = {
+                    TextButton(onClick = { core.dismissDone() }) {
+                        Text(Translations.localize("OK"))
+                    }
+                },
+                title = { TransferSummaryContent(currentDone, 0).invoke(t0.o_2.wrap(currentComposer), 0) },
+                text = { TransferSummaryContent(currentDone, 1).invoke(t0.o_2.wrap(currentComposer), 0) },
+                shape = dialogShape,
+                containerColor = palette.pillOutline,
+                titleContentColor = palette.textPrimary,
+                textContentColor = palette.textPrimary,
+            )
+        }
+
         // Only the head of the queue is shown. Later requests appear one at a time as earlier ones
         // are removed.
         val request = incomingRequests.firstOrNull()
         if (request != null) {
-            // Keyed on request.id, so the flag starts false again for the next queued request.
-            var accepting by remember(request.id) { mutableStateOf(false) }
+            // "Always accept from X": keyed on request.id, so it starts off again for the next request.
+            val alwaysAccept = remember(request.id) { t0.d_2.I(false, null) }
             // With an empty onDismissRequest, back presses and outside taps do nothing. The dialog
-            // closes only when the request leaves incomingRequests after Allow or Decline.
+            // closes only when the request leaves incomingRequests after Accept or Decline.
             AlertDialog(
                 onDismissRequest = {},
                 confirmButton = {
-                    TextButton(
-                        enabled = !accepting,
-                        onClick = {
-                            accepting = true
-                            core.acceptRequest(request)
-                        }
-                    ) {
-                        Text(Translations.localize("Allow"))
-                    }
+                    ReceiveRequestContent(alwaysAccept, core, request, 0).invoke(t0.o_2.wrap(currentComposer), 0)
                 },
                 dismissButton = {
                     TextButton(onClick = { core.declineRequest(request) }) {
@@ -781,11 +793,7 @@ object AccountScreen {
                     }
                 },
                 title = { Text(request.from) },
-                text = {
-                    Text(
-                        if (accepting) Translations.localize("Receiving") else request.text ?: ""
-                    )
-                },
+                text = { ReceiveRequestContent(core, request, alwaysAccept).invoke(t0.o_2.wrap(currentComposer), 0) },
                 shape = dialogShape,
                 containerColor = palette.pillOutline,
                 titleContentColor = palette.textPrimary,

@@ -17,20 +17,20 @@ import layout.RowMeasurePolicy;
 import layout.SpacedArrangement;
 import layout.VerticalArrangement;
 import material.Texts;
-import material.ThemeColors;
+import androidx.compose.material3.ColorScheme;
 import material.Theming;
 import material.Toggles;
 import node.NodeFactory;
 import node.UiNodes;
 import node.UpdateBlock;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Composer;
 import runtime.Composers;
-import runtime.CompositionLocals;
 import runtime.MutableState;
 import runtime.NodeUpdates;
 import support.StringUtils;
 import ui.Alignments;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.Modifiers;
 import ui.VerticalAlignment;
@@ -42,7 +42,7 @@ import java.util.List;
 /**
  * Bodies sharing three untyped slots whose types depend on the variant. Variants 0 and 1 take a
  * TransferManager, a ShareRequest and a MutableState in primary, secondary and extra. Other
- * variants take a ThemeConfig, a ComposableContent and ThemeColors.
+ * variants take an AppPalette, a ComposableContent and a ColorScheme.
  */
 public final class ReceiveRequestContent implements Function2 {
     // 0 renders the accept button, 1 the request card, anything else the themed content.
@@ -100,7 +100,7 @@ public final class ReceiveRequestContent implements Function2 {
                     MutableState alwaysAccept = (MutableState) this.extra;
                     ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignments.START, cardComposer, 6);
                     int keyHash = cardComposer.compoundKeyHash;
-                    CompositionLocals locals = cardComposer.currentCompositionLocalMap();
+                    CompositionLocalMap locals = cardComposer.currentCompositionLocalMap();
                     Modifier materialized = Modifiers.materialize(ModifierCompanion.INSTANCE, cardComposer);
                     NodeFactory constructor = UiNodes.Constructor;
                     // A new node is created on first insertion. Later passes reuse the existing
@@ -122,7 +122,7 @@ public final class ReceiveRequestContent implements Function2 {
                     NodeUpdates.set(UiNodes.SetModifier, materialized, cardComposer);
                     // Banners from the "banner" slot come before the body and those from the
                     // "card" slot after it, in the same order as they appear in the column.
-                    BannerKt.renderBanners(manager, "receive", "banner", null, cardComposer, 432);
+                    BannerKt.renderBanners(manager, "receive", "banner", null, (t0.o_2) cardComposer, 432);
                     Object files = request.files;
                     // The null check comes first, so isPrivateLink only ever receives a non-null
                     // text.
@@ -175,7 +175,7 @@ public final class ReceiveRequestContent implements Function2 {
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.DEFAULT, centerVertically, cardComposer, 48);
                         int rowKeyHash = cardComposer.compoundKeyHash;
-                        CompositionLocals rowLocals = cardComposer.currentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = cardComposer.currentCompositionLocalMap();
                         Modifier rowModifier = Modifiers.materialize(clickable, cardComposer);
                         NodeFactory rowConstructor = UiNodes.Constructor;
                         cardComposer.startReusableNode();
@@ -210,7 +210,7 @@ public final class ReceiveRequestContent implements Function2 {
                         cardComposer.end(true);
                     }
                     cardComposer.end(false);
-                    BannerKt.renderBanners(manager, "receive", "card", null, cardComposer, 432);
+                    BannerKt.renderBanners(manager, "receive", "card", null, (t0.o_2) cardComposer, 432);
                     // Closes the column node.
                     cardComposer.end(true);
                     return Unit.INSTANCE;
@@ -222,8 +222,8 @@ public final class ReceiveRequestContent implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && themeComposer.getSkipping()) {
                     themeComposer.skipToGroupEnd();
                 } else {
-                    // The theme wraps a ThemedContent built from the config and the content.
-                    Theming.theme((ThemeColors) this.extra, null, null, ComposableLambdas.composableLambda(2065947323, new ThemedContent((ThemeConfig) this.primary, 2, (ComposableContent) this.secondary), themeComposer), themeComposer, 3072);
+                    // The theme wraps a ThemedContent built from the palette and the content.
+                    Theming.theme((ColorScheme) this.extra, null, null, ComposableLambdas.composableLambda(2065947323, new ThemedContent((AppPalette) this.primary, 2, (ComposableContent) this.secondary), themeComposer), themeComposer, 3072);
                 }
                 return Unit.INSTANCE;
         }

@@ -192,6 +192,7 @@ public final class ReceiverTask implements i4.a_2 {
         } else {
             long id = manager.createEntry(true, from, text, text.getBytes(StandardCharsets.UTF_8).length, true);
             manager.updateEntry(id, 2, "Received", "");
+            manager.notifyDone(new DoneNotice(true, from, text, 1, true));
         }
     }
 
@@ -205,6 +206,8 @@ public final class ReceiverTask implements i4.a_2 {
         DataInputStream input = new DataInputStream(socket.getInputStream());
         byte[] buffer = new byte[BUFFER];
         boolean any = false;
+        int savedCount = 0;
+        String first = null;
         int index = 0;
         try {
             for (; index < ids.length; index++) {
@@ -246,6 +249,10 @@ public final class ReceiverTask implements i4.a_2 {
                     // The row is final before the answer goes back to the sender.
                     if (saved) {
                         any = true;
+                        savedCount++;
+                        if (first == null) {
+                            first = file.name;
+                        }
                         manager.updateProgress(id, new SpinnerDrawer(file.size, 0));
                         manager.setStatus(id, 2, "Received", target.where);
                     } else {
@@ -261,6 +268,10 @@ public final class ReceiverTask implements i4.a_2 {
                     }
                     throw e;
                 }
+            }
+            // The completion notice: the files saved and verified from this request.
+            if (savedCount > 0) {
+                manager.notifyDone(new DoneNotice(true, from, first, savedCount, false));
             }
         } catch (Exception e) {
             String message = FileUtils.describeError(e);

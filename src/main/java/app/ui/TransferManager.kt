@@ -156,7 +156,8 @@ class TransferManager(@JvmField val context: Context) {
     @JvmField val activeTransfers = AtomicInteger()
     @JvmField val galleryEnabled = v4.F_2(prefs.getBoolean("gallery", true))
     @JvmField val vibrateOnReceive = v4.F_2(prefs.getBoolean("vibrate_receive", true))
-    @JvmField var quietMode = false
+    /** The app is in front (MainActivity's onStart to onStop): the request notification stays away. */
+    val quietMode: Boolean get() = foreground
     @JvmField val deviceModel = v4.F_2(Build.MODEL ?: "")
     @JvmField val themeMode = v4.F_2(prefs.getString("theme", "system") ?: "system")
     @JvmField val languageFlow = v4.F_2(prefs.getString("lang", "en") ?: "en")
@@ -618,6 +619,7 @@ class TransferManager(@JvmField val context: Context) {
 
     fun updateEntry(id: Long, status: Int, note: String, extra: String) {
         transfers.update { list -> list.map { if (it.id == id) TransferItem.copy(it, it.done, status, note, 0) else it } }
+        if (status == 2 || status == 3) addToHistory(id, status == 2, extra)
     }
 
     fun updateStatus(id: Long, status: Int, note: String, extra: String) = updateEntry(id, status, note, extra)
@@ -793,6 +795,42 @@ class TransferManager(@JvmField val context: Context) {
         }
     }
 
+    // Completion notice and history
+
+    /** Finished transfers, newest first: the History list. */
+    @JvmField val history = v4.F_2<List<TransferRecord>>(emptyList())
+    /** The last finished receive, shown as the completion notice until it is dismissed. */
+    @JvmField val doneNotice = v4.F_2<DoneNotice?>(null)
+
+    /** A receive is finished: the completion notice shows, and notifier posts it. */
+    fun notifyDone(done: DoneNotice) {
+        doneNotice.value = done
+        notifier?.h(done)
+    }
+
+    fun dismissDone() {
+        doneNotice.value = null
+    }
+
+    /**
+     * Keeps a finished row in the history; where is the saved file's address (a file: address is
+     * handed out as ReceivedFileProvider's content address, so other apps can open it).
+     */
+    private fun addToHistory(id: Long, ok: Boolean, where: String) {
+        val item = transfers.value.firstOrNull { it.id == id } ?: return
+        val uri = if (where.startsWith("file:")) {
+            try {
+                F1.c_2.getUriForFile(context, FILES_AUTHORITY, java.io.File(Uri.parse(where).path!!)).toString()
+            } catch (e: IllegalArgumentException) {
+                where
+            }
+        } else {
+            where
+        }
+        val record = TransferRecord(System.currentTimeMillis(), item.incoming, item.peer, item.name, item.size, ok, uri)
+        history.update { listOf(record) + it }
+    }
+
     companion object {
         const val DISCOVERY_PORT = 45454
         const val DEFAULT_PORT = 45455
@@ -905,5 +943,8 @@ class TransferManager(@JvmField val context: Context) {
         @JvmStatic fun normalizeEmail(email: String): String = email.trim().lowercase()
 
         private fun signedOutProfile() = Profile("", 0L, false, 0L, 0L, 0L, 0L, ArrayList<Any?>(), 2041)
+
+        /** ReceivedFileProvider's authority (AndroidManifest.xml). */
+        const val FILES_AUTHORITY = "com.garnotix.dropmesh.files"
     }
 }
