@@ -131,8 +131,8 @@ class CoreTask(val viewModel: TransferManager, val kind: Int) : () -> Any, i4.a_
     }
 
     private fun receive6() {
-        viewModel.selectedItems.value = emptyList()
-        viewModel.restartAdvertising()
+        // The History list's "Clear" (DeviceSettingsItems kind 0).
+        viewModel.history.value = emptyList()
     }
 
     private fun goDeleteAccount() {

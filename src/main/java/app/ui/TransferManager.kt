@@ -618,7 +618,7 @@ class TransferManager(@JvmField val context: Context) {
         createEntry(incoming, peer, name, size, isText)
 
     fun updateEntry(id: Long, status: Int, note: String, extra: String) {
-        transfers.update { list -> list.map { if (it.id == id) TransferItem.copy(it, it.done, status, note, 0) else it } }
+        updateEntry(id, HighlightLabelUpdater(note, status))
         if (status == 2 || status == 3) addToHistory(id, status == 2, extra)
     }
 
