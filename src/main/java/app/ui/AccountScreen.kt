@@ -587,7 +587,7 @@ object AccountScreen {
                     // The callback sends the user to the Account tab.
                     0 -> ConnectionList(core) { selectedTab = AdminRole.Account }
 
-                    1 -> SharedItemList(core)
+                    1 -> HistoryList(core)
 
                     // The callback opens the Settings panel.
                     2 -> ServerSection(core) { selectedTab = AdminRole.Settings }
@@ -1794,6 +1794,21 @@ object AccountScreen {
             items(sharedItems) { item ->
                 SharedItemCard(item, viewModel)
             }
+        }
+    }
+
+    /** The History tab: EmptyStateLambda's list (header with Clear, then the rows or the empty line). */
+    @Composable
+    @JvmStatic fun HistoryList(core: TransferManager) {
+        val history = t0.d_2.u(core.history, t0.o_2.wrap(currentComposer))
+        val palette = LocalPalette.current
+        val context = LocalContext.current
+        LazyColumn(
+            modifier = Modifier.fillMaxSize(),
+            contentPadding = PaddingValues(16.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            EmptyStateLambda(core, history, palette, context).h(this)
         }
     }
 

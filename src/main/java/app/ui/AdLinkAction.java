@@ -7,14 +7,13 @@ import android.content.Intent;
 import android.net.Uri;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click action with three modes. Mode 0 opens record.name as a URI. Mode 1 copies record.name to
  * the clipboard. Any other mode opens record.uri with a MIME type guessed from record.name.
  */
-public final class AdLinkAction implements Function0 {
+public final class AdLinkAction implements i4.a_2 {
     public final int mode;
     public final Context context;
     public final TransferRecord record;
@@ -23,6 +22,11 @@ public final class AdLinkAction implements Function0 {
         this.mode = i;
         this.context = context;
         this.record = transferRecord;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override // kotlin.jvm.functions.Function0

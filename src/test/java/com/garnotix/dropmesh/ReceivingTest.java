@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 
@@ -35,7 +36,6 @@ import java.security.MessageDigest;
 import java.util.function.BooleanSupplier;
 
 import app.ui.TransferManager;
-import app.ui.TransferRecord;
 
 /** Receiving from a nearby device: a test socket on 127.0.0.1 speaks the README's LAN framing. */
 @RunWith(RobolectricTestRunner.class)
@@ -175,17 +175,41 @@ public class ReceivingTest {
         assertEquals("from the shade", read(new File(folder, "f.txt")));
     }
 
-    @Test
-    public void receivedFileOpensThroughTheFileProvider() throws Exception {
-        Socket socket = request("Laptop", "photo.png", "png bytes");
+    /** A one-file request, accepted on the card; the completion notice is dismissed. */
+    private void receiveOne(String name, String content) throws Exception {
+        Socket socket = request("Laptop", name, content);
         waitForCard();
         Screens.tap(activity, "Accept");
         assertEquals(1, socket.getInputStream().read());
-        assertEquals(1, sendFile(socket, "png bytes", "png bytes"));
-        waitFor(() -> !activity.core.history.getValue().isEmpty());
-        TransferRecord record = activity.core.history.getValue().get(0);
-        assertTrue(record.uri, record.uri.startsWith("content://com.garnotix.dropmesh.files/"));
-        try (InputStream in = app.getContentResolver().openInputStream(Uri.parse(record.uri))) {
+        assertEquals(1, sendFile(socket, content, content));
+        waitFor(() -> activity.core.doneNotice.getValue() != null);
+        Screens.tap(activity, "OK");
+    }
+
+    @Test
+    public void historyListsTheFinishedTransferAndClearEmptiesIt() throws Exception {
+        Screens.tap(activity, "History");
+        assertTrue(Screens.texts(activity).contains("No transfers yet"));
+        receiveOne("notes.txt", "hello");
+        String history = Screens.texts(activity).toString();
+        assertTrue(history, history.contains("notes.txt") && history.contains("Done"));
+        assertTrue(history, history.contains("Open file") && history.contains("from Laptop  ·  5 B  ·  "));
+        Screens.tap(activity, "Clear");
+        assertTrue(Screens.texts(activity).contains("No transfers yet"));
+        assertTrue(activity.core.history.getValue().isEmpty());
+    }
+
+    @Test
+    public void openFileGivesAContentUriThatReadsTheSavedBytes() throws Exception {
+        receiveOne("photo.png", "png bytes");
+        Screens.tap(activity, "History");
+        Screens.tap(activity, "Open file");
+        Intent view = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("image/png", view.getType());
+        assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        assertEquals("content://com.garnotix.dropmesh.files/external/Download/GleamShare/photo.png", view.getData().toString());
+        try (InputStream in = app.getContentResolver().openInputStream(view.getData())) {
             assertEquals("png bytes", new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
     }
