@@ -128,6 +128,28 @@ public class ReceivingTest {
         assertTrue(notice, notice.contains("Received from Laptop") && notice.contains("2 files"));
         Screens.tap(activity, "OK");
         assertNull(activity.core.doneNotice.getValue());
+        Notification done = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        assertEquals("done2", done.getChannelId());
+        assertEquals("Received from Laptop", done.extras.getString(Notification.EXTRA_TITLE));
+    }
+
+    @Test
+    public void aNoteRequestShowsItsTextAndArrivesAsANote() throws Exception {
+        Socket socket = new Socket("127.0.0.1", activity.core.port);
+        byte[] header = new JSONObject().put("from", "Laptop").put("fromId", "laptop-id").put("files", new JSONArray())
+                .put("text", "see you at 6").put("ack", true).toString().getBytes(StandardCharsets.UTF_8);
+        DataOutputStream out = new DataOutputStream(socket.getOutputStream());
+        out.writeInt(header.length);
+        out.write(header);
+        waitForCard();
+        String card = Screens.texts(activity).toString();
+        assertTrue(card, card.contains("sent you a link / note:") && card.contains("see you at 6"));
+        Screens.tap(activity, "Accept");
+        assertEquals(1, socket.getInputStream().read());
+        waitFor(() -> activity.core.doneNotice.getValue() != null);
+        String notice = Screens.texts(activity).toString();
+        assertTrue(notice, notice.contains("Note from Laptop") && notice.contains("see you at 6"));
+        assertEquals(2, activity.core.transfers.getValue().get(0).status);
     }
 
     @Test
