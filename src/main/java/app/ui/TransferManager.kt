@@ -831,6 +831,7 @@ class TransferManager(@JvmField val context: Context) {
         val record = TransferRecord(System.currentTimeMillis(), item.incoming, item.peer, item.name, item.size, ok, uri)
         history.update { listOf(record) + it }
     }
+
     // Send tab: the names its item files read.
 
     /** The folder received files are saved in (a document tree URI; empty for Downloads). */

@@ -188,6 +188,8 @@ public class ReceivingTest {
         Notification notification = shadowOf(manager).getNotification((int) id + 1000);
         assertNotNull(notification);
         assertEquals("incoming2", notification.getChannelId());
+        assertEquals(NotificationManager.IMPORTANCE_HIGH, manager.getNotificationChannel("incoming2").getImportance());
+        assertNull(manager.getNotificationChannel("incoming"));
         assertEquals("Accept", notification.actions[0].title.toString());
         notification.actions[0].actionIntent.send();
         Screens.idle();
