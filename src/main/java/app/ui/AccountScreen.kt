@@ -523,13 +523,29 @@ object AccountScreen {
     }
     // endregion
 
+    /**
+     * The Account tab: the account list (LazyListContent: header, sign-in card or the signed-in
+     * account, the intro while no one is signed in) with the states it takes.
+     */
+    @Composable
+    @JvmStatic fun AccountList(core: TransferManager, tab: MutableState<AdminRole>) {
+        val email = t0.d_2.u(core.accountEmail, currentComposer)
+        val auth = t0.d_2.u(core.authState, currentComposer)
+        val tabState = remember(tab) { t0.b0_2(tab) }
+        val content = LazyListContent(core, LocalPalette.current, tabState, email, auth)
+        LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+            content.h(this)
+        }
+    }
+
     // region Settings Root
     @Composable
     @JvmStatic fun SettingsScreen(core: TransferManager) {
         val palette = LocalPalette.current
         // The first declared AdminRole entry is the start tab. rememberSaveable keeps the choice
         // across configuration changes.
-        var selectedTab by rememberSaveable { mutableStateOf(AdminRole.values()[0]) }
+        val selectedTabState = rememberSaveable { mutableStateOf(AdminRole.values()[0]) }
+        var selectedTab by selectedTabState
         val visible by core.visible.collectAsState()
         val incomingRequests by core.incomingRequests.collectAsState()
         val context = LocalContext.current
@@ -590,7 +606,7 @@ object AccountScreen {
                     1 -> SharedItemList(core)
 
                     // The callback opens the Settings panel.
-                    2 -> ServerSection(core) { selectedTab = AdminRole.Settings }
+                    2 -> AccountList(core, selectedTabState)
 
                     3 -> {
                         // Collected inside the branch, so these flows are observed only while the
@@ -1386,6 +1402,10 @@ object AccountScreen {
                 }
             } else {
                 SessionsContent(viewModel, email, state, onAction)
+                Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+                    q0.m0_2.c(onClick = { CoreTask(viewModel, 14)() }, content = { Text(localize("Log out"), color = palette.soft) })
+                    q0.m0_2.c(onClick = { CoreTask(viewModel, 15)() }, content = { Text(localize("Delete account"), color = palette.soft) })
+                }
             }
             // Signed in, a non-error message uses the soft colour. In the signed-out branch below it
             // uses the accent colour.
@@ -1499,6 +1519,7 @@ object AccountScreen {
                     SelectableChip(
                         localize("Confirm"), !state.busy && accountCode.length == 6, onClick = { viewModel.verify(accountCode) },
                     )
+                    q0.m0_2.c(onClick = { CoreTask(viewModel, 9)() }, content = { Text(localize("Send the code again"), color = palette.soft) })
                     // Back returns to SIGNUP with the email and password still filled in, since those
                     // fields are kept.
                     q0.m0_2.c(onClick = { viewModel.setMode(AuthMode.SIGNUP) }, content = { Text(localize("Back"), color = palette.soft) })

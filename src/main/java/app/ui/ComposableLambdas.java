@@ -16,4 +16,6 @@ public abstract class ComposableLambdas {
 	public static final B0.c_2 noTransfersCard = new B0.c_2(1413080155, HelpScreenContent.noTransfersCard, false);
 	public static final B0.c_2 fallbackItem = new B0.c_2(-607327877, HelpScreenContent.fallbackItem, false);
 	public static final B0.c_2 settingsHeader = new B0.c_2(-2101563648, HelpScreenContent.settingsHeader, false);
+	/** The account screen's intro (LazyListContent) is the account card. */
+	public static final B0.c_2 lambda2 = accountCard;
 }

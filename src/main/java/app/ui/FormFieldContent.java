@@ -30,14 +30,14 @@ public final class FormFieldContent implements i4.e_2 {
                 // The low bit is set on the saved change mask before passing it through t0.d_2.S.
                 // The defaults mask is passed as is.
                 int updatedChanged = t0.d_2.S(changed | 1);
-                AccountScreen.SelectableChip(label, enabled, onClick, composer, updatedChanged, defaults);
+                AccountScreen.SelectableChip(label, enabled, (kotlin.jvm.functions.Function0) onClick, composer, updatedChanged, defaults);
                 break;
             }
             default: {
                 t0.o_2 composer = (t0.o_2) composerArg;
                 ((Integer) forceArg).getClass();
                 int updatedChanged = t0.d_2.S(changed | 1);
-                AccountScreen.actionButton(label, enabled, onClick, composer, updatedChanged, defaults);
+                AccountScreen.actionButton(label, enabled, (kotlin.jvm.functions.Function0) onClick, composer, updatedChanged, defaults);
                 break;
             }
         }

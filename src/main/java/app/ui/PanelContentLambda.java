@@ -36,7 +36,7 @@ public final class PanelContentLambda implements i4.e_2 {
                     t0.o_2 composer = (t0.o_2) composerArg;
                     ((Integer) changedArg).getClass();
                     int updateChangedFlags = t0.d_2.S(1);
-                    AccountScreen.AuthContent(manager, label, authState, onDone, composer, updateChangedFlags);
+                    AccountScreen.AuthContent(manager, label, authState, (kotlin.jvm.functions.Function0) onDone, composer, updateChangedFlags);
                     break;
                 }
             case 1:
@@ -46,7 +46,7 @@ public final class PanelContentLambda implements i4.e_2 {
                     t0.o_2 composer = (t0.o_2) composerArg;
                     ((Integer) changedArg).getClass();
                     int updateChangedFlags2 = t0.d_2.S(1);
-                    AccountScreen.AuthContent(manager, label, authState, onDone, composer, updateChangedFlags2);
+                    AccountScreen.AuthContent(manager, label, authState, (kotlin.jvm.functions.Function0) onDone, composer, updateChangedFlags2);
                     break;
                 }
             default:

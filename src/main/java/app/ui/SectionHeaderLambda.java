@@ -30,7 +30,7 @@ public final class SectionHeaderLambda implements i4.e_2 {
                     // changedArg is ignored. The flags come from the changed value captured at
                     // construction, with its lowest bit set, passed through t0.d_2.S.
                     int updateChangedFlags = t0.d_2.S(this.changed | 1);
-                    AccountScreen.SessionsContent(this.manager, this.label, this.authState, this.onDone, composer, updateChangedFlags);
+                    AccountScreen.SessionsContent(this.manager, this.label, this.authState, (kotlin.jvm.functions.Function0) this.onDone, composer, updateChangedFlags);
                     break;
                 }
             default:
@@ -38,7 +38,7 @@ public final class SectionHeaderLambda implements i4.e_2 {
                     t0.o_2 composer = (t0.o_2) composerArg;
                     ((Integer) changedArg).intValue();
                     int updateChangedFlags2 = t0.d_2.S(this.changed | 1);
-                    AccountScreen.SessionsContent(this.manager, this.label, this.authState, this.onDone, composer, updateChangedFlags2);
+                    AccountScreen.SessionsContent(this.manager, this.label, this.authState, (kotlin.jvm.functions.Function0) this.onDone, composer, updateChangedFlags2);
                     break;
                 }
         }

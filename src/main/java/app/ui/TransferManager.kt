@@ -739,7 +739,7 @@ class TransferManager(@JvmField val context: Context) {
     fun applyAuthResponse(response: JSONObject) {
         val newToken = response.optString("token")
         if (newToken.isNotEmpty()) {
-            setToken(newToken)
+            setToken(newToken, normalizeEmail(response.optString("email")))
             authState.value = AuthState(AuthMode.LOGIN, "", "", 14)
         }
         refreshProfile()
@@ -749,27 +749,30 @@ class TransferManager(@JvmField val context: Context) {
         if (authToken.isEmpty()) return
         WorkerThreads.startDaemonThread {
             RequestTask(this, authToken, 0).invoke()
+            // A token the server no longer knows: this device was logged out there.
+            if (profile.value.error == SharingUtil.errorMessageFor("login-required")) clearSession()
             U3.o_2.a
         }
     }
 
-    fun startAccountTask() {
-        if (!profile.value.loaded && !profile.value.loading) refreshProfile()
-    }
+    /** Loads the profile and sessions again (the account screen's refresh and first show). */
+    fun startAccountTask() = refreshProfile()
 
     fun clearSession() {
-        setToken("")
+        setToken("", "")
         profile.value = signedOutProfile()
         authState.value = AuthState(AuthMode.LOGIN, "", "", 14)
     }
 
-    fun resetSession() = clearSession()
+    /** Another session ended: this one stays, its profile is loaded again. */
+    fun resetSession() = refreshProfile()
 
-    private fun setToken(value: String) {
+    private fun setToken(value: String, email: String) {
         authToken = value
         apiToken = value
         token = value
-        prefs.edit().putString("auth_token", value).apply()
+        accountEmail.value = email
+        prefs.edit().putString("auth_token", value).putString("auth_email", email).apply()
     }
 
     private fun postJson(url: String, body: JSONObject, bearer: String) {
@@ -792,6 +795,13 @@ class TransferManager(@JvmField val context: Context) {
             U3.o_2.a
         }
     }
+
+    // Account tab (issue 6)
+
+    /** The signed-in account's email, kept with its token; empty while signed out. */
+    @JvmField val accountEmail = v4.F_2(if (authToken.isEmpty()) "" else prefs.getString("auth_email", "") ?: "")
+    @JvmField val nameState = deviceName
+    @JvmField val refresher = websiteLink
 
     companion object {
         const val DISCOVERY_PORT = 45454
