@@ -43,11 +43,10 @@ public class MainActivityTest {
         }
         // Admin and Settings have no tab for a signed-out user.
         assertFalse(texts.contains("Admin"));
-        String deviceName = activity.core.deviceName.getValue();
-        assertFalse(texts.contains(deviceName));
+        assertFalse(texts.contains("YOUR GLEAMSHARE ACCOUNT"));
 
         Screens.tap(activity, "Account");
-        assertTrue(Screens.texts(activity).contains(deviceName));
+        assertTrue(Screens.texts(activity).contains("YOUR GLEAMSHARE ACCOUNT"));
 
         Screens.tap(activity, "Visible");
         assertTrue(Screens.texts(activity).contains("Back"));
@@ -69,7 +68,7 @@ public class MainActivityTest {
         Screens.idle();
         List<String> texts = Screens.texts(activity);
         assertFalse(texts.contains("Admin"));
-        assertTrue(texts.contains(activity.core.deviceName.getValue()));
+        assertTrue(texts.contains("YOUR GLEAMSHARE ACCOUNT"));
     }
 
     @Test
