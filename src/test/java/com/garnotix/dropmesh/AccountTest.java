@@ -2,7 +2,6 @@ package com.garnotix.dropmesh;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -25,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.ui.TransferManager;
+import sharingserver.SharingServer;
 
 /** The Account tab (J20, J21) against the sharing-server replacement on 127.0.0.1. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,11 +47,22 @@ public class AccountTest {
         List<String> texts = Screens.texts(activity);
         assertTrue(texts.contains(EMAIL));
         assertTrue(texts.contains("Your account"));
-        assertTrue(texts.contains("Your activity: 0 sent · 0 received · 0 / 0 files sent / received"));
         assertTrue(texts.stream().anyMatch(t -> t.startsWith("Member since ")));
         assertTrue(texts.contains("This device"));
         assertTrue(texts.stream().anyMatch(t -> t.startsWith("Address 127.0.0.1")));
         assertFalse(texts.contains("ONE ACCOUNT, EVERY DEVICE"));
+        assertFalse(texts.contains("Manage accounts"));
+
+        // The server's counts and its admin flag show after a refresh.
+        SharingServer.Account account = Screens.server.accounts.get(EMAIL);
+        account.sent = 2;
+        account.received = 1;
+        account.filesSent = 5;
+        account.filesReceived = 3;
+        Screens.server.makeAdmin(EMAIL);
+        tapLast("Filled.Refresh");
+        waitFor("Your activity: 2 sent · 1 received · 5 / 3 files sent / received");
+        assertTrue(Screens.texts(activity).contains("Manage accounts"));
 
         // The token is kept: the next start is signed in.
         activity = start();
