@@ -1423,7 +1423,7 @@ object AccountScreen {
 
         StyledText(
             localize(
-                "Sending by email needs a free account, so strangers cannot use Parcelly to spam people.",
+                "Sending by email needs a free account, so strangers cannot use GleamShare to spam people.",
             ),
             13,
         )
