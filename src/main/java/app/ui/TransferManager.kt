@@ -32,6 +32,7 @@ import java.net.URL
 import java.net.UnknownHostException
 import java.util.UUID
 import java.util.concurrent.CompletableFuture
+import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
 
@@ -464,6 +465,7 @@ class TransferManager(@JvmField val context: Context) {
 
     fun setSaveFolder(uri: Uri?) {
         prefs.edit().putString("save_folder", uri?.toString() ?: "").apply()
+        attachmentsFlow.value = uri?.toString() ?: ""
     }
 
     fun select(uri: Uri?) = setSaveFolder(uri)
@@ -747,11 +749,11 @@ class TransferManager(@JvmField val context: Context) {
 
     fun refreshProfile() {
         if (authToken.isEmpty()) return
-        WorkerThreads.startDaemonThread {
+        // One load at a time, in the order asked, so an older answer never replaces a newer one.
+        profileLoads.execute {
             RequestTask(this, authToken, 0).invoke()
             // A token the server no longer knows: this device was logged out there.
             if (profile.value.error == SharingUtil.errorMessageFor("login-required")) clearSession()
-            U3.o_2.a
         }
     }
 
@@ -800,6 +802,20 @@ class TransferManager(@JvmField val context: Context) {
 
     /** The signed-in account's email, kept with its token; empty while signed out. */
     @JvmField val accountEmail = v4.F_2(if (authToken.isEmpty()) "" else prefs.getString("auth_email", "") ?: "")
+    private val profileLoads = Executors.newSingleThreadExecutor { Thread(it, "profile").apply { isDaemon = true } }
+
+    // Send tab: the names its item files read.
+
+    /** The folder received files are saved in (a document tree URI; empty for Downloads). */
+    @JvmField val attachmentsFlow = v4.F_2(prefs.getString("save_folder", "") ?: "")
+    /** The trusted devices (id to name) under the name the settings card reads. */
+    @JvmField val searchFlow = deviceMap
+    /** The note to send, under the name the paste button writes. */
+    @JvmField val clipboardText = incomingText
+
+    fun versionName(): String = currentVersion()
+
+    /** The shown name and the website link under the names the name editor uses. */
     @JvmField val nameState = deviceName
     @JvmField val refresher = websiteLink
 
