@@ -32,6 +32,7 @@ import java.net.URL
 import java.net.UnknownHostException
 import java.util.UUID
 import java.util.concurrent.CompletableFuture
+import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
 
@@ -742,7 +743,7 @@ class TransferManager(@JvmField val context: Context) {
     fun applyAuthResponse(response: JSONObject) {
         val newToken = response.optString("token")
         if (newToken.isNotEmpty()) {
-            setToken(newToken)
+            setToken(newToken, normalizeEmail(response.optString("email")))
             authState.value = AuthState(AuthMode.LOGIN, "", "", 14)
         }
         refreshProfile()
@@ -750,29 +751,32 @@ class TransferManager(@JvmField val context: Context) {
 
     fun refreshProfile() {
         if (authToken.isEmpty()) return
-        WorkerThreads.startDaemonThread {
+        // One load at a time, in the order asked, so an older answer never replaces a newer one.
+        profileLoads.execute {
             RequestTask(this, authToken, 0).invoke()
-            U3.o_2.a
+            // A token the server no longer knows: this device was logged out there.
+            if (profile.value.error == SharingUtil.errorMessageFor("login-required")) clearSession()
         }
     }
 
-    fun startAccountTask() {
-        if (!profile.value.loaded && !profile.value.loading) refreshProfile()
-    }
+    /** Loads the profile and sessions again (the account screen's refresh and first show). */
+    fun startAccountTask() = refreshProfile()
 
     fun clearSession() {
-        setToken("")
+        setToken("", "")
         profile.value = signedOutProfile()
         authState.value = AuthState(AuthMode.LOGIN, "", "", 14)
     }
 
-    fun resetSession() = clearSession()
+    /** Another session ended: this one stays, its profile is loaded again. */
+    fun resetSession() = refreshProfile()
 
-    private fun setToken(value: String) {
+    private fun setToken(value: String, email: String) {
         authToken = value
         apiToken = value
         token = value
-        prefs.edit().putString("auth_token", value).apply()
+        accountEmail.value = email
+        prefs.edit().putString("auth_token", value).putString("auth_email", email).apply()
     }
 
     private fun postJson(url: String, body: JSONObject, bearer: String) {
@@ -831,6 +835,11 @@ class TransferManager(@JvmField val context: Context) {
         val record = TransferRecord(System.currentTimeMillis(), item.incoming, item.peer, item.name, item.size, ok, uri)
         history.update { listOf(record) + it }
     }
+    // Account tab (issue 6)
+
+    /** The signed-in account's email, kept with its token; empty while signed out. */
+    @JvmField val accountEmail = v4.F_2(if (authToken.isEmpty()) "" else prefs.getString("auth_email", "") ?: "")
+    private val profileLoads = Executors.newSingleThreadExecutor { Thread(it, "profile").apply { isDaemon = true } }
 
     // Send tab: the names its item files read.
 
