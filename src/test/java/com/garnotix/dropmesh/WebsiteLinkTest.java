@@ -54,6 +54,7 @@ import sharingserver.SharingServer;
 public class WebsiteLinkTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final java.util.List<Browser> browsers = new ArrayList<>();
+    private MainActivity activity;
 
     @Before
     public void setUp() {
@@ -90,6 +91,7 @@ public class WebsiteLinkTest {
         assertEquals("Firefox", request.from);
         assertEquals("Hello phone", request.text);
         assertEquals("b1", request.fromId);
+        waitFor("the request card", () -> onScreen("Hello phone") && onScreen("Firefox"));
 
         // A note to the browser goes through the relay and ends as sent.
         Peer firefox = peer(core, "web-b1");
@@ -145,6 +147,9 @@ public class WebsiteLinkTest {
         assertEquals(Arrays.asList("Anna", "See you at 5", "dev-9"), Arrays.asList(request.from, request.text, request.fromId));
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
         waitFor("the notification", () -> shadowOf(notifications).getNotification((int) request.id + 1000) != null);
+        // Opening the app shows the request's card.
+        startApp();
+        waitFor("the request card", () -> onScreen("See you at 5"));
 
         deliver(message("ping").putExtra("sender", "Tablet"));
         assertNull(shadowOf(app).getNextStartedService());
@@ -210,9 +215,16 @@ public class WebsiteLinkTest {
     // Helpers
 
     private TransferManager startApp() throws Exception {
-        TransferManager core = Robolectric.buildActivity(MainActivity.class).setup().get().core;
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TransferManager core = activity.core;
         waitFor("the app on the website link", () -> NearbyRelay.of(Screens.server).isOnline(core.clientId));
         return core;
+    }
+
+    /** Whether a text on screen holds this part, once the screen has caught up. */
+    private boolean onScreen(String part) {
+        Screens.idle();
+        return Screens.texts(activity).stream().anyMatch(t -> t.contains(part));
     }
 
     private Browser browser(String id, String name) throws Exception {
