@@ -60,4 +60,9 @@ public final class m_2 {
     public static List p(int n, Iterable items) {
         return CollectionsKt.drop(items, n);
     }
+
+    /** toMutableList(). */
+    public static List C(java.util.Collection items) {
+        return CollectionsKt.toMutableList(items);
+    }
 }

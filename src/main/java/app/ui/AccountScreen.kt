@@ -585,7 +585,7 @@ object AccountScreen {
                 // throws.
                 when (selectedTab.ordinal) {
                     // The callback sends the user to the Account tab.
-                    0 -> ConnectionList(core) { selectedTab = AdminRole.Account }
+                    0 -> SendList(core) { selectedTab = AdminRole.Account }
 
                     1 -> SharedItemList(core)
 
@@ -2269,6 +2269,42 @@ object AccountScreen {
     @Composable
     @JvmStatic fun ColorPanel(color: Long, size: Int) {
         ColorDot(Color(color.toULong()), size.dp)
+    }
+
+    /**
+     * The Send tab: what to send, then where (nearby devices, a private link or email), with the
+     * transfers on top. The states and pickers live here; HomeListLambda lays out the list.
+     */
+    @Composable
+    @JvmStatic fun SendList(manager: TransferManager, onBack: () -> Unit) {
+        val context = LocalContext.current
+        val palette: AppPalette = LocalPalette.current
+        val files = t0.d_2.u(manager.pendingFiles, currentComposer)
+        val text = t0.d_2.u(manager.pendingText, currentComposer)
+        val importing = t0.d_2.u(manager.importing, currentComposer)
+        val transfers = t0.d_2.u(manager.transfers, currentComposer)
+        val message = t0.d_2.u(manager.message, currentComposer)
+        val scanning = t0.d_2.u(manager.scanning, currentComposer)
+        val peers by manager.peers.collectAsState()
+        val sleeping by manager.devices.collectAsState()
+        // false: choose what to send; true: choose where to send it.
+        val destination = remember { t0.d_2.I(false, null) }
+        val textChosen = remember { t0.d_2.I(false, null) }
+        val tab = remember { t0.d_2.I(0, null) }
+        val selectedIds = remember { t0.d_2.I(emptySet<String>(), null) }
+        val linkShown = remember { t0.d_2.I(false, null) }
+        val pick = rememberLauncherForActivityResult(ActivityResultContracts.OpenMultipleDocuments()) { AccountActions(manager, 3).h(it) }
+        val folder = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { AccountActions(manager, 4).h(it) }
+        // A sleeping phone is sent to through the sharing server, which wakes it.
+        val asleep = ArrayList(sleeping.filter { (id, _) -> peers.none { it.id == "web-$id" } }
+            .map { (id, name) -> Peer("web-$id", name, "", 0, 0L, true, false, 32) })
+        val devices = ArrayList<Peer>(peers + asleep)
+        val chosen = (files.value as List<*>).isNotEmpty() || (text.value as String).isNotBlank()
+        LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            HomeListLambda(devices, manager, destination, transfers, message, palette, textChosen, pick, folder, files,
+                importing, text, context, chosen, tab, scanning, selectedIds, asleep, linkShown, i4.a_2 { onBack(); U3.o_2.a })
+                .h(this)
+        }
     }
 
     /** The private-link card: the link being made, then its QR code and link or its error; onClose hides it. */

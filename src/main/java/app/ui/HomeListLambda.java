@@ -60,51 +60,51 @@ public final class HomeListLambda implements i4.c_2 {
         // ClassCastException.
         f0.f_2 lazyListScope = (f0.f_2) obj;
         j4.i_2.e(lazyListScope, "$this$LazyColumn");
-        f0.f_2.a(lazyListScope, new B0.c_2(-150515332, new ManagerItemLambda(manager, 0), true));
+        f0.f_2.a(lazyListScope, new B0.c_2(-150515332, new DeviceListItemContent(manager, 0), true));
         f0.f_2.a(lazyListScope, ComposableSingletons4.introItem);
         // modeState false gives the setup layout and true gives the tabbed layout. The state is
         // read again at each check, not once.
         if (!(Boolean) modeState.getValue()) {
-            f0.f_2.a(lazyListScope, new B0.c_2(-1440673151, new ManagerItemLambda(manager, 2), true));
+            f0.f_2.a(lazyListScope, new B0.c_2(-1440673151, new DeviceListItemContent(manager, 2), true));
         }
         if (!(Boolean) modeState.getValue()) {
-            f0.f_2.a(lazyListScope, new B0.c_2(-1421449238, new ManagerItemLambda(manager, 3), true));
+            f0.f_2.a(lazyListScope, new B0.c_2(-1421449238, new DeviceListItemContent(manager, 3), true));
         }
         // The device header and its rows are added only while the device list is non-empty.
         if (!((List) devicesState.getValue()).isEmpty()) {
-            f0.f_2.a(lazyListScope, new B0.c_2(-341907191, new ManagerStateItemLambda(manager, devicesState, 2), true));
+            f0.f_2.a(lazyListScope, new B0.c_2(-341907191, new DeviceSettingsItems(manager, devicesState, 2), true));
             // The row count and the row content both come from mutableList, so the count always
             // matches the list the rows read.
             List mutableList = V3.m_2.C((List) devicesState.getValue());
             R.g_2 keySelector = new R.g_2(10);
             int size = mutableList.size();
-            lazyListScope.b(size, new A1.c_2(keySelector, 25, mutableList), new D0.a_2(3, mutableList), new B0.c_2(-632812321, new ListItemsLambda(mutableList, manager), true));
+            lazyListScope.b(size, new A1.c_2(keySelector, 25, mutableList), new D0.a_2(3, mutableList), new B0.c_2(-632812321, new FileListItem(mutableList, manager), true));
         }
         String str = (String) messageState.getValue();
         // A null message adds no card. Any non-null string adds one, even an empty one.
         if (str != null) {
-            f0.f_2.a(lazyListScope, new B0.c_2(-183809380, new CardContentLambda(palette, manager, str, 5), true));
+            f0.f_2.a(lazyListScope, new B0.c_2(-183809380, new ShareContent(palette, manager, str, 5), true));
         }
         if (!(Boolean) modeState.getValue()) {
             f0.f_2.a(lazyListScope, ComposableSingletons4.sectionHeaderItem);
-            f0.f_2.a(lazyListScope, new B0.c_2(953497425, new StateItemLambda(expandedState, 6), true));
+            f0.f_2.a(lazyListScope, new B0.c_2(953497425, new TabItemsContent(expandedState, 6), true));
             // expandedState selects exactly one group: the picker item when false, or the context
             // header plus context item when true.
             if (!(Boolean) expandedState.getValue()) {
-                f0.f_2.a(lazyListScope, new B0.c_2(1913047981, new PickerItemLambda(pickerLauncher, palette, documentLauncher, manager, selectionState, optionsState, 1), true));
+                f0.f_2.a(lazyListScope, new B0.c_2(1913047981, new PickerContent(pickerLauncher, palette, documentLauncher, manager, selectionState, optionsState, 1), true));
             }
             if ((Boolean) expandedState.getValue()) {
                 f0.f_2.a(lazyListScope, ComposableSingletons4.contextHeaderItem);
-                f0.f_2.a(lazyListScope, new B0.c_2(18916159, new ContextItemLambda(manager, contextState, context, 1), true));
+                f0.f_2.a(lazyListScope, new B0.c_2(18916159, new PasteBarContent(manager, contextState, context, 1), true));
             }
-            f0.f_2.a(lazyListScope, new B0.c_2(-1655569936, new ToggleItemLambda(enabled, modeState, tabState, manager, optionsState), true));
+            f0.f_2.a(lazyListScope, new B0.c_2(-1655569936, new ConnectOptionsContent(enabled, modeState, tabState, manager, optionsState), true));
         } else {
-            f0.f_2.a(lazyListScope, new B0.c_2(-62996161, new StateItemLambda(modeState, 4), true));
-            f0.f_2.a(lazyListScope, new B0.c_2(156222632, new StateItemLambda(tabState, 5), true));
+            f0.f_2.a(lazyListScope, new B0.c_2(-62996161, new TabItemsContent(modeState, 4), true));
+            f0.f_2.a(lazyListScope, new B0.c_2(156222632, new TabItemsContent(tabState, 5), true));
             // Tab 0 shows the device list and its controls. Every other tab value shows only the
             // send card.
             if (((Number) tabState.getValue()).intValue() == 0) {
-                f0.f_2.a(lazyListScope, new B0.c_2(-1219313660, new ManagerStateItemLambda(manager, hintState, 1), true));
+                f0.f_2.a(lazyListScope, new B0.c_2(-1219313660, new DeviceSettingsItems(manager, hintState, 1), true));
                 // An empty list shows the empty-list item instead of the hint. The hint needs both
                 // a non-empty list and hintState true.
                 if (items.isEmpty()) {
@@ -114,14 +114,15 @@ public final class HomeListLambda implements i4.c_2 {
                     f0.f_2.a(lazyListScope, ComposableSingletons4.selectionHintItem);
                 }
                 f0.f_2.a(lazyListScope, new B0.c_2(587813933, new PaletteItemLambda(palette, manager), true));
-                // manager.query is dereferenced here, so it must be non-null on this path.
-                if (manager.query.length() == 0) {
+                // The account's token is dereferenced here, so it must be non-null on this path;
+                // an empty one (signed out) adds the note about devices on other networks.
+                if (manager.authToken.length() == 0) {
                     f0.f_2.a(lazyListScope, ComposableSingletons4.emptyQueryItem);
                 }
                 // The sort card appears only with two or more items, since one item has nothing to
                 // sort against.
                 if (items.size() > 1) {
-                    f0.f_2.a(lazyListScope, new B0.c_2(-502543696, new CardContentLambda(items, palette, sortState), true));
+                    f0.f_2.a(lazyListScope, new B0.c_2(-502543696, new ShareContent(items, palette, sortState), true));
                 }
                 R.g_2 keySelector = new R.g_2(11);
                 int size2 = items.size();
@@ -129,18 +130,18 @@ public final class HomeListLambda implements i4.c_2 {
                 lazyListScope.b(size2, new A1.c_2(keySelector, 26, items), new B1.g_2(4, items), new B0.c_2(-632812321, new DeviceRowComposable(items, palette, sortState, selected, 1), true));
                 // The action card works on items, so it is hidden when there are none.
                 if (!items.isEmpty()) {
-                    f0.f_2.a(lazyListScope, new B0.c_2(547325519, new DeviceActionsLambda(manager, items, selectionState, modeState, sortState, contextState), true));
+                    f0.f_2.a(lazyListScope, new B0.c_2(547325519, new CardContentLambda(manager, items, selectionState, modeState, sortState, contextState), true));
                 }
-                f0.f_2.a(lazyListScope, new B0.c_2(1637683148, new ToggleItemLambda(enabled, manager, selectionState, contextState, settingsState), true));
+                f0.f_2.a(lazyListScope, new B0.c_2(1637683148, new ConnectOptionsContent(enabled, manager, selectionState, contextState, settingsState), true));
                 // The settings content follows the toggle only while settingsState is true.
                 if ((Boolean) settingsState.getValue()) {
                     f0.f_2.a(lazyListScope, new B0.c_2(1597194734, new SettingsItemContent(manager, settingsState), true));
                 }
             } else {
-                f0.f_2.a(lazyListScope, new B0.c_2(-461828069, new SendCardContent(manager, onBack, selectionState, contextState, tabState), true));
+                f0.f_2.a(lazyListScope, new B0.c_2(-461828069, new ShareScreenContent(manager, onBack, selectionState, contextState, tabState), true));
             }
         }
-        f0.f_2.a(lazyListScope, new B0.c_2(-1745791676, new ManagerItemLambda(manager, 1), true));
+        f0.f_2.a(lazyListScope, new B0.c_2(-1745791676, new DeviceListItemContent(manager, 1), true));
         return U3.o_2.a;
     }
 }

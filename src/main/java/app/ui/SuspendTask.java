@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Background jobs picked by kind. Kind 0 runs an admin call with the account's token and folds its
  * result into the admin state; kind 1 opens the ad editor on a new ad; kind 8 registers a new push
- * token with the server; kind 14 selects all of a list of ids or clears the selection.
+ * token with the server; kind 14 selects all of a list of devices or clears the selection; kind 15
+ * removes a picked file from the selection.
  */
 public final class SuspendTask implements i4.a_2 {
     public final int kind;
@@ -37,11 +38,31 @@ public final class SuspendTask implements i4.a_2 {
             return U3.o_2.a;
         }
         if (kind == 14) {
-            // Select all ids, or clear the selection when all are already selected.
-            java.util.List ids = (java.util.List) first;
+            // Select all listed devices (by id), or clear the selection when all are already
+            // selected.
+            java.util.List peers = (java.util.List) first;
             t0.U_2 selection = (t0.U_2) second;
-            boolean all = ((java.util.Set) selection.getValue()).size() == ids.size();
-            selection.setValue(all ? new java.util.LinkedHashSet() : new java.util.LinkedHashSet(ids));
+            boolean all = ((java.util.Set) selection.getValue()).size() == peers.size();
+            java.util.Set ids = new java.util.LinkedHashSet();
+            if (!all) {
+                for (Object peer : peers) {
+                    ids.add(((Peer) peer).id);
+                }
+            }
+            selection.setValue(ids);
+            return U3.o_2.a;
+        }
+        if (kind == 15) {
+            // Removes one picked file from what is to be sent.
+            TransferManager manager = (TransferManager) first;
+            v4.F_2 files = manager.pendingFiles;
+            Object current;
+            java.util.List rest;
+            do {
+                current = files.getValue();
+                rest = new java.util.ArrayList((java.util.List) current);
+                rest.remove(second);
+            } while (!files.i(current, rest));
             return U3.o_2.a;
         }
         Function2 call = (Function2) first;

@@ -525,9 +525,12 @@ class TransferManager(@JvmField val context: Context) {
         deviceMap.update { it + (id to name) }
     }
 
-    /** Sends the picked files and note to the chosen devices. */
+    /** Sends the picked files and note to the chosen devices (by name), as the Send tab's button does. */
     fun send(peerNames: Set<String>) {
         transferStatus.value = Translations.localize("Sending to {} devices", peerNames.size.toString())
+        val chosen = ArrayList(peers.value.filter { it.name in peerNames })
+        SendToPeersTask(this, chosen, t0.d_2.I(pendingFiles.value, null), t0.d_2.I(chosen.map { it.id }.toSet(), null),
+            t0.d_2.I(true, null), t0.d_2.I(pendingText.value, null)).a()
     }
 
     fun senderId(): String = deviceId
@@ -825,7 +828,8 @@ class TransferManager(@JvmField val context: Context) {
             manager.restartAdvertising()
         }
 
-        @JvmStatic fun reload(manager: TransferManager) = restart(manager)
+        /** Searches again ("Refresh", "Search again" on the Send tab). */
+        @JvmStatic fun reload(manager: TransferManager) = reset(manager)
 
         /**
          * Starts a search for devices that lasts searchSeconds (a search already running goes

@@ -96,6 +96,20 @@ public final class ActivityResultContracts {
         }
     }
 
+    /** MIME types in, every picked document Uri out (empty on cancel). */
+    public static class OpenMultipleDocuments extends ActivityResultContract<String[], List<Uri>> {
+        @Override
+        public Intent createIntent(Context context, String[] input) {
+            return new Intent(Intent.ACTION_OPEN_DOCUMENT).putExtra(Intent.EXTRA_MIME_TYPES, input)
+                    .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true).setType("*/*");
+        }
+
+        @Override
+        public List<Uri> parseResult(int resultCode, Intent intent) {
+            return new GetMultipleContents().parseResult(resultCode, intent);
+        }
+    }
+
     /** An optional starting folder in, the picked folder tree Uri (or null) out. */
     public static class OpenDocumentTree extends ActivityResultContract<Uri, Uri> {
         @Override

@@ -101,4 +101,24 @@ final class Screens {
             }
         }
     }
+
+    /** Taps the last view showing the text (as tap does for the first). */
+    static void tapLast(Activity activity, String text) {
+        List<TextView> found = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), null, found);
+        View view = null;
+        for (TextView candidate : found) {
+            if (candidate.getText().toString().equals(text)) {
+                view = candidate;
+            }
+        }
+        while (view != null && !view.isClickable()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        if (view == null) {
+            throw new AssertionError("\"" + text + "\" cannot be tapped: " + texts(activity));
+        }
+        view.performClick();
+        idle();
+    }
 }

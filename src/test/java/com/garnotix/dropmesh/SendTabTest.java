@@ -1,0 +1,349 @@
+package com.garnotix.dropmesh;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.OpenableColumns;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.ui.Peer;
+import app.ui.ShareRequest;
+import app.ui.TransferItem;
+import app.ui.TransferManager;
+
+/** The Send tab (jobs J9, J10, J11 and J2's display), tapped as a user would. */
+@RunWith(RobolectricTestRunner.class)
+public class SendTabTest {
+    static final String AUTHORITY = "com.garnotix.dropmesh.testfiles";
+    static final Uri HELLO = Uri.parse("content://" + AUTHORITY + "/hello.txt");
+    static final Uri PHOTO = Uri.parse("content://" + AUTHORITY + "/photo.jpg");
+
+    /** Two files as another app's content provider describes them (their bytes: setUp). */
+    public static final class TestFiles extends ContentProvider {
+        static byte[] bytes(Uri uri) {
+            return uri.getLastPathSegment().equals("hello.txt")
+                    ? "hello there".getBytes(StandardCharsets.UTF_8) : new byte[3000];
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE});
+            cursor.addRow(new Object[] {uri.getLastPathSegment(), (long) bytes(uri).length});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    private File saveFolder;
+
+    @Before
+    public void setUp() throws Exception {
+        // The app of an earlier test stops announcing itself, so it is not found as a device here.
+        if (TransferManager.instance != null) {
+            TransferManager.instance.engine.stop();
+        }
+        Screens.freshApp();
+        Robolectric.buildContentProvider(TestFiles.class).create(AUTHORITY);
+        for (Uri uri : new Uri[] {HELLO, PHOTO}) {
+            shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                    .registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(TestFiles.bytes(uri)));
+        }
+        saveFolder = Files.createTempDirectory("received").toFile();
+        int port;
+        try (ServerSocket free = new ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        // The app receives on its own free port, so that it is the receiver of "127.0.0.1:port".
+        settings().edit().putInt("port", port).putInt("searchSeconds", 2)
+                .putString("save_folder", Uri.fromFile(saveFolder).toString()).commit();
+    }
+
+    @Test
+    public void pickingTwoFilesListsThemWithTheirSummary() {
+        MainActivity activity = start(null);
+        Screens.tap(activity, "Tap to choose files");
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
+        ClipData clip = ClipData.newRawUri("", HELLO);
+        clip.addItem(new ClipData.Item(PHOTO));
+        Intent picked = new Intent();
+        picked.setClipData(clip);
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, picked);
+        Screens.idle();
+        List<String> texts = Screens.texts(activity);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("hello.txt", "photo.jpg")));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("2 file(s) selected")));
+    }
+
+    @Test
+    public void removingAFileAndClearEmptyTheSelection() {
+        MainActivity activity = start(share(HELLO, PHOTO));
+        Screens.tap(activity, "\u2715");
+        List<String> texts = Screens.texts(activity);
+        assertFalse(texts.contains("hello.txt"));
+        assertTrue(texts.toString(), texts.contains("photo.jpg") && texts.stream().anyMatch(t -> t.startsWith("1 file(s) selected")));
+        Screens.tap(activity, "Clear");
+        assertFalse(Screens.texts(activity).contains("photo.jpg"));
+    }
+
+    @Test
+    public void sharedFilesAndTextLandInTheSelection() {
+        Intent files = share(HELLO, PHOTO);
+        MainActivity activity = start(files);
+        assertTrue(Screens.texts(activity).containsAll(Arrays.asList("hello.txt", "photo.jpg")));
+        activity.handleIntent(new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, "a shared note"));
+        Screens.idle();
+        Screens.tap(activity, "Text or link");
+        assertEquals("a shared note", field(activity, "Paste a link or type a note...").getText().toString());
+    }
+
+    @Test
+    public void aNoteIsTypedOrPastedFromTheClipboard() {
+        MainActivity activity = start(null);
+        Screens.tap(activity, "Text or link");
+        type(activity, "Paste a link or type a note...", "meet at six");
+        assertEquals("meet at six", activity.core.pendingText.getValue());
+        Screens.tap(activity, "Paste clipboard");
+        assertTrue(Screens.texts(activity).contains("The clipboard is empty."));
+
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "https://example.org/page"));
+        Screens.tap(activity, "Paste clipboard");
+        assertEquals("https://example.org/page", field(activity, "Paste a link or type a note...").getText().toString());
+        Screens.tap(activity, "Clear");
+        assertEquals("", activity.core.pendingText.getValue());
+    }
+
+    @Test
+    public void anAnnouncedDeviceAppearsAndAnAddressAddsOne() throws Exception {
+        MainActivity activity = start(share(HELLO));
+        Screens.tap(activity, "Next: choose a destination");
+        assertTrue(Screens.texts(activity).contains("Searching..."));
+        // A second device answers the search with an announcement in the app's format.
+        byte[] announce = "{\"id\":\"phone-2\",\"name\":\"Kitchen tablet\",\"port\":45460}".getBytes(StandardCharsets.UTF_8);
+        try (DatagramSocket device = new DatagramSocket()) {
+            waitFor(activity, () -> {
+                send(device, announce);
+                return Screens.texts(activity).contains("Kitchen tablet");
+            });
+        }
+        Screens.tap(activity, "Can't see your device? Add it by IP address");
+        type(activity, "192.168.0.9", "127.0.0.1");
+        Screens.tap(activity, "Add");
+        waitFor(activity, () -> !activity.core.scanning.getValue());
+        List<String> texts = Screens.texts(activity);
+        assertTrue(texts.toString(), texts.contains("Kitchen tablet") && texts.contains("127.0.0.1"));
+    }
+
+    @Test
+    public void anAddressIsCheckedAndGetsTheDefaultPort() throws Exception {
+        MainActivity activity = start(share(HELLO));
+        search(activity);
+        Screens.tap(activity, "Can't see your device? Add it by IP address");
+        for (String bad : new String[] {"10.0.0.256", "kitchen", "10.0.0"}) {
+            type(activity, "192.168.0.9", bad);
+            Screens.tap(activity, "Add");
+            // Nothing is added and the typed text stays for the user to correct.
+            assertEquals(bad, field(activity, "192.168.0.9").getText().toString());
+            assertTrue(manual(activity.core).isEmpty());
+        }
+        type(activity, "192.168.0.9", " 10.0.0.7 ");
+        Screens.tap(activity, "Add");
+        Peer added = manual(activity.core).get(0);
+        assertEquals("10.0.0.7", added.ip);
+        assertEquals(TransferManager.DEFAULT_PORT, added.port);
+        Screens.tap(activity, "Can't see your device? Add it by IP address");
+        type(activity, "192.168.0.9", "10.0.0.7:50000");
+        Screens.tap(activity, "Add");
+        assertEquals(1, manual(activity.core).size());
+        assertEquals(50000, manual(activity.core).get(0).port);
+    }
+
+    @Test
+    public void devicesAreChosenOneByOneOrAllAtOnce() throws Exception {
+        MainActivity activity = start(share(HELLO));
+        search(activity);
+        activity.core.peers.setValue(Arrays.asList(
+                new Peer("a", "Desk PC", "10.0.0.2", 45455, 0L, true, true, 0x60),
+                new Peer("b", "Laptop", "10.0.0.3", 45455, 0L, true, true, 0x60)));
+        Screens.idle();
+        assertTrue(Screens.texts(activity).contains("Pick a device above"));
+        Screens.tap(activity, "Desk PC");
+        assertTrue(Screens.texts(activity).contains("Send"));
+        Screens.tap(activity, "Select all");
+        assertTrue(Screens.texts(activity).contains("Send to 2 devices"));
+        Screens.tap(activity, "Laptop");
+        Screens.tap(activity, "Desk PC");
+        assertTrue(Screens.texts(activity).contains("Pick a device above"));
+    }
+
+    @Test
+    public void twoFilesReachTheDeviceAtTheAddressIntact() throws Exception {
+        MainActivity activity = start(share(HELLO, PHOTO));
+        TransferManager app = activity.core;
+        search(activity);
+        Screens.tap(activity, "Can't see your device? Add it by IP address");
+        type(activity, "192.168.0.9", "127.0.0.1:" + app.port);
+        Screens.tap(activity, "Add");
+        // The added device is the last row (other copies of the app on this machine may be found).
+        Screens.tapLast(activity, "127.0.0.1");
+        Screens.tap(activity, "Send");
+        // The receiving end (this same app) asks; the user allows.
+        waitFor(activity, () -> !app.incomingRequests.getValue().isEmpty());
+        ShareRequest request = app.incomingRequests.getValue().get(0);
+        assertEquals(2, request.files.size());
+        app.respond(request.id, true);
+        waitFor(activity, () -> sent(app, 2) == 2);
+        assertArrayEquals(TestFiles.bytes(HELLO), Files.readAllBytes(new File(saveFolder, "hello.txt").toPath()));
+        assertArrayEquals(TestFiles.bytes(PHOTO), Files.readAllBytes(new File(saveFolder, "photo.jpg").toPath()));
+        assertTrue(Screens.texts(activity).contains("Sent to 127.0.0.1 and verified"));
+    }
+
+    /** Goes on to the destination step and lets its search end. */
+    private static void search(MainActivity activity) throws InterruptedException {
+        Screens.tap(activity, "Next: choose a destination");
+        waitFor(activity, () -> !activity.core.scanning.getValue());
+    }
+
+    private static List<Peer> manual(TransferManager app) {
+        List<Peer> added = new ArrayList<>();
+        for (Peer peer : app.peers.getValue()) {
+            if (peer.id.startsWith("manual-")) {
+                added.add(peer);
+            }
+        }
+        return added;
+    }
+
+    private static int sent(TransferManager app, int status) {
+        int count = 0;
+        for (TransferItem item : app.transfers.getValue()) {
+            if (!item.incoming && item.status == status) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    private static android.content.SharedPreferences settings() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE);
+    }
+
+    private static MainActivity start(Intent intent) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        Screens.idle();
+        return activity;
+    }
+
+    private static Intent share(Uri... uris) {
+        return new Intent(Intent.ACTION_SEND_MULTIPLE)
+                .putParcelableArrayListExtra(Intent.EXTRA_STREAM, new ArrayList<>(Arrays.asList(uris)));
+    }
+
+    private static void send(DatagramSocket socket, byte[] bytes) {
+        try {
+            socket.send(new DatagramPacket(bytes, bytes.length, InetAddress.getLoopbackAddress(), TransferManager.DISCOVERY_PORT));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Lets background work and the screen run until the condition holds (at most 15 s). */
+    private static void waitFor(Activity activity, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 150; i++) {
+            Screens.idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("Timed out; on screen: " + Screens.texts(activity));
+    }
+
+    /** Types into the text field under the label. */
+    private static void type(Activity activity, String label, String text) {
+        field(activity, label).setText(text);
+        Screens.idle();
+    }
+
+    /** The text field under the label. */
+    private static EditText field(Activity activity, String label) {
+        List<EditText> found = new ArrayList<>();
+        fields((View) Screens.find(activity, label).getParent(), found);
+        if (found.isEmpty()) {
+            throw new AssertionError("No field \"" + label + "\" on screen: " + Screens.texts(activity));
+        }
+        return found.get(0);
+    }
+
+    private static void fields(View view, List<EditText> out) {
+        if (view instanceof EditText) {
+            out.add((EditText) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                fields(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
