@@ -190,9 +190,10 @@ public class SendTabTest {
         Screens.tap(activity, "Can't see your device? Add it by IP address");
         type(activity, "192.168.0.9", "127.0.0.1");
         Screens.tap(activity, "Add");
+        // The search ends; a device seen during it stays, and the added one is pinned.
         waitFor(activity, () -> !activity.core.scanning.getValue());
-        List<String> texts = Screens.texts(activity);
-        assertTrue(texts.toString(), texts.contains("Kitchen tablet") && texts.contains("127.0.0.1"));
+        assertTrue(Screens.texts(activity).contains("Kitchen tablet"));
+        assertEquals("127.0.0.1", manual(activity.core).get(0).name);
     }
 
     @Test
