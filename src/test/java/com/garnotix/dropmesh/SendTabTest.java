@@ -176,6 +176,7 @@ public class SendTabTest {
 
     @Test
     public void anAnnouncedDeviceAppearsAndAnAddressAddsOne() throws Exception {
+        settings().edit().putInt("searchSeconds", 5).commit();
         MainActivity activity = start(share(HELLO));
         Screens.tap(activity, "Next: choose a destination");
         assertTrue(Screens.texts(activity).contains("Searching..."));
@@ -187,13 +188,15 @@ public class SendTabTest {
                 return Screens.texts(activity).contains("Kitchen tablet");
             });
         }
+        // The search ends; a device seen during it stays.
+        waitFor(activity, () -> !activity.core.scanning.getValue());
+        Screens.idle();
+        assertTrue(Screens.texts(activity).contains("Kitchen tablet"));
         Screens.tap(activity, "Can't see your device? Add it by IP address");
         type(activity, "192.168.0.9", "127.0.0.1");
         Screens.tap(activity, "Add");
-        // The search ends; a device seen during it stays, and the added one is pinned.
-        waitFor(activity, () -> !activity.core.scanning.getValue());
-        assertTrue(Screens.texts(activity).contains("Kitchen tablet"));
         assertEquals("127.0.0.1", manual(activity.core).get(0).name);
+        assertTrue(Screens.texts(activity).contains("Kitchen tablet"));
     }
 
     @Test
@@ -242,16 +245,7 @@ public class SendTabTest {
     public void twoFilesReachTheDeviceAtTheAddressIntact() throws Exception {
         MainActivity activity = start(share(HELLO, PHOTO));
         TransferManager app = activity.core;
-        search(activity);
-        Screens.tap(activity, "Can't see your device? Add it by IP address");
-        type(activity, "192.168.0.9", "127.0.0.1:" + app.port);
-        Screens.tap(activity, "Add");
-        // The added device is the last row (other copies of the app on this machine may be found).
-        Screens.tapLast(activity, "127.0.0.1");
-        Screens.tap(activity, "Send");
-        // The receiving end (this same app) asks; the user allows.
-        waitFor(activity, () -> !app.incomingRequests.getValue().isEmpty());
-        ShareRequest request = app.incomingRequests.getValue().get(0);
+        ShareRequest request = sendToThisApp(activity);
         assertEquals(2, request.files.size());
         app.respond(request.id, true);
         waitFor(activity, () -> sent(app, 2) == 2);
@@ -260,10 +254,35 @@ public class SendTabTest {
         assertTrue(Screens.texts(activity).contains("Sent to 127.0.0.1 and verified"));
     }
 
+    @Test
+    public void aDeclinedRequestEndsTheTransfersDeclined() throws Exception {
+        MainActivity activity = start(share(HELLO, PHOTO));
+        activity.core.respond(sendToThisApp(activity).id, false);
+        waitFor(activity, () -> sent(activity.core, 4) == 2);
+        assertTrue(Screens.texts(activity).contains("127.0.0.1 declined"));
+        assertFalse(new File(saveFolder, "hello.txt").exists());
+    }
+
+    /** Adds this app's own receiving address as a device, sends the selection to it, and gives its request. */
+    private static ShareRequest sendToThisApp(MainActivity activity) throws InterruptedException {
+        TransferManager app = activity.core;
+        search(activity);
+        Screens.tap(activity, "Can't see your device? Add it by IP address");
+        type(activity, "192.168.0.9", "127.0.0.1:" + app.port);
+        Screens.tap(activity, "Add");
+        // The added device is the last row (other copies of the app on this machine may be found).
+        Screens.tapLast(activity, "127.0.0.1");
+        Screens.tap(activity, "Send");
+        waitFor(activity, () -> !app.incomingRequests.getValue().isEmpty());
+        return app.incomingRequests.getValue().get(0);
+    }
+
     /** Goes on to the destination step and lets its search end. */
     private static void search(MainActivity activity) throws InterruptedException {
         Screens.tap(activity, "Next: choose a destination");
         waitFor(activity, () -> !activity.core.scanning.getValue());
+        // The screen takes in the search's end before anything else is tapped.
+        Screens.idle();
     }
 
     private static List<Peer> manual(TransferManager app) {
