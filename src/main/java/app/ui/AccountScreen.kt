@@ -2297,7 +2297,7 @@ object AccountScreen {
         val folder = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { AccountActions(manager, 4).h(it) }
         // A sleeping phone is sent to through the sharing server, which wakes it.
         val asleep = ArrayList(sleeping.filter { (id, _) -> peers.none { it.id == "web-$id" } }
-            .map { (id, name) -> Peer("web-$id", name, "", 0, 0L, true, false, 32) })
+            .map { (id, name) -> Peer("web-$id", name, "", 0, 0L, true, false, 256) })
         val devices = ArrayList<Peer>(peers + asleep)
         val chosen = (files.value as List<*>).isNotEmpty() || (text.value as String).isNotBlank()
         LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {

@@ -242,6 +242,21 @@ public class SendTabTest {
     }
 
     @Test
+    public void browsersOtherNetworksAndSleepingPhonesSaySo() throws Exception {
+        MainActivity activity = start(share(HELLO));
+        search(activity);
+        activity.core.peers.setValue(Arrays.asList(
+                new Peer("web-b1", "Firefox", "", 0, 0L, false, false, 256),
+                new Peer("web-p1", "Office phone", "", 0, 0L, true, false, 256)));
+        activity.core.devices.setValue(Arrays.asList(new kotlin.Pair<>("s1", "Bedroom phone")));
+        Screens.idle();
+        List<String> texts = Screens.texts(activity);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Firefox", "In a web browser", "Office phone",
+                "On another network (sent as a private link)", "Bedroom phone",
+                "Asleep (locked or closed): sent as a private link, the phone asks to accept")));
+    }
+
+    @Test
     public void twoFilesReachTheDeviceAtTheAddressIntact() throws Exception {
         MainActivity activity = start(share(HELLO, PHOTO));
         TransferManager app = activity.core;
