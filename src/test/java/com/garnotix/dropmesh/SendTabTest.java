@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.provider.DocumentsContract;
 import android.provider.OpenableColumns;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,10 +42,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import app.ui.Peer;
 import app.ui.ShareRequest;
-import app.ui.TransferItem;
 import app.ui.TransferManager;
 
 /** The Send tab (jobs J9, J10, J11 and J2's display), tapped as a user would. */
@@ -53,6 +54,9 @@ public class SendTabTest {
     static final String AUTHORITY = "com.garnotix.dropmesh.testfiles";
     static final Uri HELLO = Uri.parse("content://" + AUTHORITY + "/hello.txt");
     static final Uri PHOTO = Uri.parse("content://" + AUTHORITY + "/photo.jpg");
+    static final String NOTE = "Paste a link or type a note...";
+    static final String ADD_BY_IP = "Can't see your device? Add it by IP address";
+    static final String ADDRESS = "192.168.0.9";
 
     /** Two files as another app's content provider describes them (their bytes: setUp). */
     public static final class TestFiles extends ContentProvider {
@@ -68,6 +72,15 @@ public class SendTabTest {
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            if (uri.getPath().endsWith("/children")) {
+                // A folder with the two files (columns: id, name, type, size, as the folder import asks).
+                MatrixCursor folder = new MatrixCursor(projection);
+                for (Uri file : new Uri[] {HELLO, PHOTO}) {
+                    String name = file.getLastPathSegment();
+                    folder.addRow(new Object[] {name, name, "application/octet-stream", (long) bytes(file).length});
+                }
+                return folder;
+            }
             MatrixCursor cursor = new MatrixCursor(new String[] {OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE});
             cursor.addRow(new Object[] {uri.getLastPathSegment(), (long) bytes(uri).length});
             return cursor;
@@ -122,17 +135,22 @@ public class SendTabTest {
     public void pickingTwoFilesListsThemWithTheirSummary() {
         MainActivity activity = start(null);
         Screens.tap(activity, "Tap to choose files");
-        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
         ClipData clip = ClipData.newRawUri("", HELLO);
         clip.addItem(new ClipData.Item(PHOTO));
         Intent picked = new Intent();
         picked.setClipData(clip);
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, picked);
+        answerPicker(activity, Intent.ACTION_OPEN_DOCUMENT, picked);
         Screens.idle();
-        List<String> texts = Screens.texts(activity);
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("hello.txt", "photo.jpg")));
-        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("2 file(s) selected")));
+        assertTrue(selected(activity, 2) && Screens.texts(activity).containsAll(Arrays.asList("hello.txt", "photo.jpg")));
+    }
+
+    @Test
+    public void aChosenFolderAddsTheFilesInIt() throws Exception {
+        MainActivity activity = start(null);
+        Screens.tap(activity, "Choose a folder");
+        answerPicker(activity, Intent.ACTION_OPEN_DOCUMENT_TREE, new Intent().setData(DocumentsContract.buildTreeDocumentUri(AUTHORITY, "root")));
+        waitFor(activity, () -> selected(activity, 2));
+        assertTrue(Screens.texts(activity).containsAll(Arrays.asList("hello.txt", "photo.jpg")));
     }
 
     @Test
@@ -141,7 +159,7 @@ public class SendTabTest {
         Screens.tap(activity, "\u2715");
         List<String> texts = Screens.texts(activity);
         assertFalse(texts.contains("hello.txt"));
-        assertTrue(texts.toString(), texts.contains("photo.jpg") && texts.stream().anyMatch(t -> t.startsWith("1 file(s) selected")));
+        assertTrue(texts.toString(), texts.contains("photo.jpg") && selected(activity, 1));
         Screens.tap(activity, "Clear");
         assertFalse(Screens.texts(activity).contains("photo.jpg"));
     }
@@ -154,14 +172,14 @@ public class SendTabTest {
         activity.handleIntent(new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, "a shared note"));
         Screens.idle();
         Screens.tap(activity, "Text or link");
-        assertEquals("a shared note", field(activity, "Paste a link or type a note...").getText().toString());
+        assertEquals("a shared note", field(activity, NOTE).getText().toString());
     }
 
     @Test
     public void aNoteIsTypedOrPastedFromTheClipboard() {
         MainActivity activity = start(null);
         Screens.tap(activity, "Text or link");
-        type(activity, "Paste a link or type a note...", "meet at six");
+        type(activity, NOTE, "meet at six");
         assertEquals("meet at six", activity.core.pendingText.getValue());
         Screens.tap(activity, "Paste clipboard");
         assertTrue(Screens.texts(activity).contains("The clipboard is empty."));
@@ -169,7 +187,7 @@ public class SendTabTest {
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("", "https://example.org/page"));
         Screens.tap(activity, "Paste clipboard");
-        assertEquals("https://example.org/page", field(activity, "Paste a link or type a note...").getText().toString());
+        assertEquals("https://example.org/page", field(activity, NOTE).getText().toString());
         Screens.tap(activity, "Clear");
         assertEquals("", activity.core.pendingText.getValue());
     }
@@ -192,8 +210,8 @@ public class SendTabTest {
         waitFor(activity, () -> !activity.core.scanning.getValue());
         Screens.idle();
         assertTrue(Screens.texts(activity).contains("Kitchen tablet"));
-        Screens.tap(activity, "Can't see your device? Add it by IP address");
-        type(activity, "192.168.0.9", "127.0.0.1");
+        Screens.tap(activity, ADD_BY_IP);
+        type(activity, ADDRESS, "127.0.0.1");
         Screens.tap(activity, "Add");
         assertEquals("127.0.0.1", manual(activity.core).get(0).name);
         assertTrue(Screens.texts(activity).contains("Kitchen tablet"));
@@ -203,21 +221,21 @@ public class SendTabTest {
     public void anAddressIsCheckedAndGetsTheDefaultPort() throws Exception {
         MainActivity activity = start(share(HELLO));
         search(activity);
-        Screens.tap(activity, "Can't see your device? Add it by IP address");
+        Screens.tap(activity, ADD_BY_IP);
         for (String bad : new String[] {"10.0.0.256", "kitchen", "10.0.0"}) {
-            type(activity, "192.168.0.9", bad);
+            type(activity, ADDRESS, bad);
             Screens.tap(activity, "Add");
             // Nothing is added and the typed text stays for the user to correct.
-            assertEquals(bad, field(activity, "192.168.0.9").getText().toString());
+            assertEquals(bad, field(activity, ADDRESS).getText().toString());
             assertTrue(manual(activity.core).isEmpty());
         }
-        type(activity, "192.168.0.9", " 10.0.0.7 ");
+        type(activity, ADDRESS, " 10.0.0.7 ");
         Screens.tap(activity, "Add");
         Peer added = manual(activity.core).get(0);
         assertEquals("10.0.0.7", added.ip);
         assertEquals(TransferManager.DEFAULT_PORT, added.port);
-        Screens.tap(activity, "Can't see your device? Add it by IP address");
-        type(activity, "192.168.0.9", "10.0.0.7:50000");
+        Screens.tap(activity, ADD_BY_IP);
+        type(activity, ADDRESS, "10.0.0.7:50000");
         Screens.tap(activity, "Add");
         assertEquals(1, manual(activity.core).size());
         assertEquals(50000, manual(activity.core).get(0).port);
@@ -282,14 +300,24 @@ public class SendTabTest {
     private static ShareRequest sendToThisApp(MainActivity activity) throws InterruptedException {
         TransferManager app = activity.core;
         search(activity);
-        Screens.tap(activity, "Can't see your device? Add it by IP address");
-        type(activity, "192.168.0.9", "127.0.0.1:" + app.port);
+        Screens.tap(activity, ADD_BY_IP);
+        type(activity, ADDRESS, "127.0.0.1:" + app.port);
         Screens.tap(activity, "Add");
         // The added device is the last row (other copies of the app on this machine may be found).
         Screens.tapLast(activity, "127.0.0.1");
         Screens.tap(activity, "Send");
         waitFor(activity, () -> !app.incomingRequests.getValue().isEmpty());
         return app.incomingRequests.getValue().get(0);
+    }
+
+    private static void answerPicker(Activity activity, String action, Intent result) {
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(action, picker.intent.getAction());
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, result);
+    }
+
+    private static boolean selected(Activity activity, int files) {
+        return Screens.texts(activity).stream().anyMatch(t -> t.startsWith(files + " file(s) selected"));
     }
 
     /** Goes on to the destination step and lets its search end. */
@@ -301,23 +329,11 @@ public class SendTabTest {
     }
 
     private static List<Peer> manual(TransferManager app) {
-        List<Peer> added = new ArrayList<>();
-        for (Peer peer : app.peers.getValue()) {
-            if (peer.id.startsWith("manual-")) {
-                added.add(peer);
-            }
-        }
-        return added;
+        return app.peers.getValue().stream().filter(p -> p.id.startsWith("manual-")).collect(Collectors.toList());
     }
 
-    private static int sent(TransferManager app, int status) {
-        int count = 0;
-        for (TransferItem item : app.transfers.getValue()) {
-            if (!item.incoming && item.status == status) {
-                count++;
-            }
-        }
-        return count;
+    private static long sent(TransferManager app, int status) {
+        return app.transfers.getValue().stream().filter(t -> !t.incoming && t.status == status).count();
     }
 
     private static android.content.SharedPreferences settings() {
