@@ -61,7 +61,7 @@ public final class m_2 {
         return CollectionsKt.drop(items, n);
     }
 
-    /** toMutableList(). */
+    /** toMutableList(collection). */
     public static List C(java.util.Collection items) {
         return CollectionsKt.toMutableList(items);
     }

@@ -523,13 +523,29 @@ object AccountScreen {
     }
     // endregion
 
+    /**
+     * The Account tab: the account list (LazyListContent: header, sign-in card or the signed-in
+     * account, the intro while no one is signed in) with the states it takes.
+     */
+    @Composable
+    @JvmStatic fun AccountList(core: TransferManager, tab: MutableState<AdminRole>) {
+        val email = t0.d_2.u(core.accountEmail, currentComposer)
+        val auth = t0.d_2.u(core.authState, currentComposer)
+        val tabState = remember(tab) { t0.b0_2(tab) }
+        val content = LazyListContent(core, LocalPalette.current, tabState, email, auth)
+        LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+            content.h(this)
+        }
+    }
+
     // region Settings Root
     @Composable
     @JvmStatic fun SettingsScreen(core: TransferManager) {
         val palette = LocalPalette.current
         // The first declared AdminRole entry is the start tab. rememberSaveable keeps the choice
         // across configuration changes.
-        var selectedTab by rememberSaveable { mutableStateOf(AdminRole.values()[0]) }
+        val selectedTabState = rememberSaveable { mutableStateOf(AdminRole.values()[0]) }
+        var selectedTab by selectedTabState
         val visible by core.visible.collectAsState()
         val incomingRequests by core.incomingRequests.collectAsState()
         val context = LocalContext.current
@@ -587,10 +603,10 @@ object AccountScreen {
                     // The callback sends the user to the Account tab.
                     0 -> SendList(core) { selectedTab = AdminRole.Account }
 
-                    1 -> SharedItemList(core)
+                    1 -> HistoryList(core)
 
                     // The callback opens the Settings panel.
-                    2 -> ServerSection(core) { selectedTab = AdminRole.Settings }
+                    2 -> AccountList(core, selectedTabState)
 
                     3 -> {
                         // Collected inside the branch, so these flows are observed only while the
@@ -754,26 +770,38 @@ object AccountScreen {
             }
         }
 
+        // The completion notice of the last finished receive, while no request dialog is open.
+        val done by core.doneNotice.collectAsState()
+        val currentDone = done
+        if (incomingRequests.isEmpty() && currentDone != null) {
+            AlertDialog(
+                onDismissRequest = { core.dismissDone() },
+                confirmButton = {
+                    TextButton(onClick = { core.dismissDone() }) {
+                        Text(Translations.localize("OK"))
+                    }
+                },
+                title = { TransferSummaryContent(currentDone, 0).invoke(t0.o_2.wrap(currentComposer), 0) },
+                text = { TransferSummaryContent(currentDone, 1).invoke(t0.o_2.wrap(currentComposer), 0) },
+                shape = dialogShape,
+                containerColor = palette.pillOutline,
+                titleContentColor = palette.textPrimary,
+                textContentColor = palette.textPrimary,
+            )
+        }
+
         // Only the head of the queue is shown. Later requests appear one at a time as earlier ones
         // are removed.
         val request = incomingRequests.firstOrNull()
         if (request != null) {
-            // Keyed on request.id, so the flag starts false again for the next queued request.
-            var accepting by remember(request.id) { mutableStateOf(false) }
+            // "Always accept from X": keyed on request.id, so it starts off again for the next request.
+            val alwaysAccept = remember(request.id) { t0.d_2.I(false, null) }
             // With an empty onDismissRequest, back presses and outside taps do nothing. The dialog
-            // closes only when the request leaves incomingRequests after Allow or Decline.
+            // closes only when the request leaves incomingRequests after Accept or Decline.
             AlertDialog(
                 onDismissRequest = {},
                 confirmButton = {
-                    TextButton(
-                        enabled = !accepting,
-                        onClick = {
-                            accepting = true
-                            core.acceptRequest(request)
-                        }
-                    ) {
-                        Text(Translations.localize("Allow"))
-                    }
+                    ReceiveRequestContent(alwaysAccept, core, request, 0).invoke(t0.o_2.wrap(currentComposer), 0)
                 },
                 dismissButton = {
                     TextButton(onClick = { core.declineRequest(request) }) {
@@ -781,11 +809,7 @@ object AccountScreen {
                     }
                 },
                 title = { Text(request.from) },
-                text = {
-                    Text(
-                        if (accepting) Translations.localize("Receiving") else request.text ?: ""
-                    )
-                },
+                text = { ReceiveRequestContent(core, request, alwaysAccept).invoke(t0.o_2.wrap(currentComposer), 0) },
                 shape = dialogShape,
                 containerColor = palette.pillOutline,
                 titleContentColor = palette.textPrimary,
@@ -1386,6 +1410,10 @@ object AccountScreen {
                 }
             } else {
                 SessionsContent(viewModel, email, state, onAction)
+                Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+                    q0.m0_2.c(onClick = { CoreTask(viewModel, 14)() }, content = { Text(localize("Log out"), color = palette.soft) })
+                    q0.m0_2.c(onClick = { CoreTask(viewModel, 15)() }, content = { Text(localize("Delete account"), color = palette.soft) })
+                }
             }
             // Signed in, a non-error message uses the soft colour. In the signed-out branch below it
             // uses the accent colour.
@@ -1403,7 +1431,7 @@ object AccountScreen {
 
         StyledText(
             localize(
-                "Sending by email needs a free account, so strangers cannot use Parcelly to spam people.",
+                "Sending by email needs a free account, so strangers cannot use GleamShare to spam people.",
             ),
             13,
         )
@@ -1499,6 +1527,7 @@ object AccountScreen {
                     SelectableChip(
                         localize("Confirm"), !state.busy && accountCode.length == 6, onClick = { viewModel.verify(accountCode) },
                     )
+                    q0.m0_2.c(onClick = { CoreTask(viewModel, 9)() }, content = { Text(localize("Send the code again"), color = palette.soft) })
                     // Back returns to SIGNUP with the email and password still filled in, since those
                     // fields are kept.
                     q0.m0_2.c(onClick = { viewModel.setMode(AuthMode.SIGNUP) }, content = { Text(localize("Back"), color = palette.soft) })
@@ -1786,6 +1815,21 @@ object AccountScreen {
             items(sharedItems) { item ->
                 SharedItemCard(item, viewModel)
             }
+        }
+    }
+
+    /** The History tab: EmptyStateLambda's list (header with Clear, then the rows or the empty line). */
+    @Composable
+    @JvmStatic fun HistoryList(core: TransferManager) {
+        val history = t0.d_2.u(core.history, t0.o_2.wrap(currentComposer))
+        val palette = LocalPalette.current
+        val context = LocalContext.current
+        LazyColumn(
+            modifier = Modifier.fillMaxSize(),
+            contentPadding = PaddingValues(16.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            EmptyStateLambda(core, history, palette, context).h(this)
         }
     }
 

@@ -3,7 +3,8 @@ package app.ui;
 /**
  * Fixed rows of the Send tab's list (HomeListLambda) and of the history list (EmptyStateLambda):
  * the tab's title, the step header, the note header, the hint while a search goes on, the note
- * about devices on other networks (signed out), and the empty history.
+ * about devices on other networks (signed out), and the History list's line while it has no
+ * entries.
  */
 public final class ComposableSingletons4 {
     private ComposableSingletons4() {
@@ -50,8 +51,7 @@ public final class ComposableSingletons4 {
                     AccountScreen.StyledText(Translations.localize("Device on another network? Log in with the same account on both, and they find each other."), 13, 0, composer, 0, 4);
                     break;
                 default:
-                    AccountScreen.TitleText(Translations.localize("No transfers yet"), 16, composer, 0, 0);
-                    AccountScreen.StyledText(Translations.localize("Files you send and receive will show up here."), 13, 0, composer, 0, 4);
+                    AccountScreen.StyledText(Translations.localize("No transfers yet"), 13, 0, composer, 48, 4);
                     break;
             }
             return U3.o_2.a;

@@ -32,6 +32,7 @@ import java.net.URL
 import java.net.UnknownHostException
 import java.util.UUID
 import java.util.concurrent.CompletableFuture
+import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
 
@@ -156,7 +157,8 @@ class TransferManager(@JvmField val context: Context) {
     @JvmField val activeTransfers = AtomicInteger()
     @JvmField val galleryEnabled = v4.F_2(prefs.getBoolean("gallery", true))
     @JvmField val vibrateOnReceive = v4.F_2(prefs.getBoolean("vibrate_receive", true))
-    @JvmField var quietMode = false
+    /** The app is in front (MainActivity's onStart to onStop): the request notification stays away. */
+    val quietMode: Boolean get() = foreground
     @JvmField val deviceModel = v4.F_2(Build.MODEL ?: "")
     @JvmField val themeMode = v4.F_2(prefs.getString("theme", "system") ?: "system")
     @JvmField val languageFlow = v4.F_2(prefs.getString("lang", "en") ?: "en")
@@ -621,7 +623,8 @@ class TransferManager(@JvmField val context: Context) {
         createEntry(incoming, peer, name, size, isText)
 
     fun updateEntry(id: Long, status: Int, note: String, extra: String) {
-        transfers.update { list -> list.map { if (it.id == id) TransferItem.copy(it, it.done, status, note, 0) else it } }
+        updateEntry(id, HighlightLabelUpdater(note, status))
+        if (status == 2 || status == 3) addToHistory(id, status == 2, extra)
     }
 
     fun updateStatus(id: Long, status: Int, note: String, extra: String) = updateEntry(id, status, note, extra)
@@ -743,7 +746,7 @@ class TransferManager(@JvmField val context: Context) {
     fun applyAuthResponse(response: JSONObject) {
         val newToken = response.optString("token")
         if (newToken.isNotEmpty()) {
-            setToken(newToken)
+            setToken(newToken, normalizeEmail(response.optString("email")))
             authState.value = AuthState(AuthMode.LOGIN, "", "", 14)
         }
         refreshProfile()
@@ -751,29 +754,32 @@ class TransferManager(@JvmField val context: Context) {
 
     fun refreshProfile() {
         if (authToken.isEmpty()) return
-        WorkerThreads.startDaemonThread {
+        // One load at a time, in the order asked, so an older answer never replaces a newer one.
+        profileLoads.execute {
             RequestTask(this, authToken, 0).invoke()
-            U3.o_2.a
+            // A token the server no longer knows: this device was logged out there.
+            if (profile.value.error == SharingUtil.errorMessageFor("login-required")) clearSession()
         }
     }
 
-    fun startAccountTask() {
-        if (!profile.value.loaded && !profile.value.loading) refreshProfile()
-    }
+    /** Loads the profile and sessions again (the account screen's refresh and first show). */
+    fun startAccountTask() = refreshProfile()
 
     fun clearSession() {
-        setToken("")
+        setToken("", "")
         profile.value = signedOutProfile()
         authState.value = AuthState(AuthMode.LOGIN, "", "", 14)
     }
 
-    fun resetSession() = clearSession()
+    /** Another session ended: this one stays, its profile is loaded again. */
+    fun resetSession() = refreshProfile()
 
-    private fun setToken(value: String) {
+    private fun setToken(value: String, email: String) {
         authToken = value
         apiToken = value
         token = value
-        prefs.edit().putString("auth_token", value).apply()
+        accountEmail.value = email
+        prefs.edit().putString("auth_token", value).putString("auth_email", email).apply()
     }
 
     private fun postJson(url: String, body: JSONObject, bearer: String) {
@@ -796,6 +802,47 @@ class TransferManager(@JvmField val context: Context) {
             U3.o_2.a
         }
     }
+
+    // Completion notice and history
+
+    /** Finished transfers, newest first: the History list. */
+    @JvmField val history = v4.F_2<List<TransferRecord>>(emptyList())
+    /** The last finished receive, shown as the completion notice until it is dismissed. */
+    @JvmField val doneNotice = v4.F_2<DoneNotice?>(null)
+
+    /** A receive is finished: the completion notice shows, and notifier posts it. */
+    fun notifyDone(done: DoneNotice) {
+        doneNotice.value = done
+        notifier?.h(done)
+    }
+
+    fun dismissDone() {
+        doneNotice.value = null
+    }
+
+    /**
+     * Keeps a finished row in the history; where is the saved file's address (a file: address is
+     * handed out as ReceivedFileProvider's content address, so other apps can open it).
+     */
+    private fun addToHistory(id: Long, ok: Boolean, where: String) {
+        val item = transfers.value.firstOrNull { it.id == id } ?: return
+        val uri = if (where.startsWith("file:")) {
+            try {
+                F1.c_2.getUriForFile(context, FILES_AUTHORITY, java.io.File(Uri.parse(where).path!!)).toString()
+            } catch (e: IllegalArgumentException) {
+                where
+            }
+        } else {
+            where
+        }
+        val record = TransferRecord(System.currentTimeMillis(), item.incoming, item.peer, item.name, item.size, ok, uri)
+        history.update { listOf(record) + it }
+    }
+    // Account tab (issue 6)
+
+    /** The signed-in account's email, kept with its token; empty while signed out. */
+    @JvmField val accountEmail = v4.F_2(if (authToken.isEmpty()) "" else prefs.getString("auth_email", "") ?: "")
+    private val profileLoads = Executors.newSingleThreadExecutor { Thread(it, "profile").apply { isDaemon = true } }
 
     // Send tab: the names its item files read.
 
@@ -925,5 +972,8 @@ class TransferManager(@JvmField val context: Context) {
         @JvmStatic fun normalizeEmail(email: String): String = email.trim().lowercase()
 
         private fun signedOutProfile() = Profile("", 0L, false, 0L, 0L, 0L, 0L, ArrayList<Any?>(), 2041)
+
+        /** ReceivedFileProvider's authority (AndroidManifest.xml). */
+        const val FILES_AUTHORITY = "com.garnotix.dropmesh.files"
     }
 }
