@@ -538,7 +538,7 @@ class TransferManager(@JvmField val context: Context) {
     fun senderId(): String = deviceId
 
     fun prepareSend() {
-        shareState.value = ShareState(true, 0f, Translations.localize("Preparing..."), false, null)
+        shareState.value = ShareState(true, 0f, Translations.localize("Preparing..."), false, "")
     }
 
     /** Uploads the files and note as a private link, and emails it when recipients are given. */
