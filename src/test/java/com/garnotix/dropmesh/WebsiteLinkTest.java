@@ -71,8 +71,8 @@ public class WebsiteLinkTest {
     }
 
     @Test
-    public void aBrowserSeesTheAppItsNoteBecomesARequestAndItIsADeviceUntilItLeaves() throws Exception {
-        TransferManager core = startApp();
+    public void aBrowserSeesTheAppIsADeviceUntilItLeavesAndItsNoteBecomesARequest() throws Exception {
+        TransferManager core = startApp("Hi browser");
         Browser browser = browser("b1", "Firefox");
         org.json.JSONArray peers = browser.next("nearby").getJSONArray("peers");
         JSONObject seen = null;
@@ -81,28 +81,28 @@ public class WebsiteLinkTest {
         }
         assertEquals(core.deviceName.getValue(), seen.getString("name"));
         assertTrue(seen.getBoolean("app"));
-        waitFor("the browser as a device", () -> peer(core, "web-b1") != null);
-        assertEquals("Firefox", peer(core, "web-b1").name);
+        search();
+        waitFor("the browser as a device", () -> onScreen("Firefox") && onScreen("In a web browser"));
 
-        browser.send(new JSONObject().put("type", "note").put("id", "n1").put("to", core.clientId).put("text", "Hello phone"));
-        assertEquals("n1", browser.next("note-sent").getString("id"));
-        waitFor("the note as a request", () -> !core.pendingRequests.getValue().isEmpty());
-        ShareRequest request = core.pendingRequests.getValue().get(0);
-        assertEquals("Firefox", request.from);
-        assertEquals("Hello phone", request.text);
-        assertEquals("b1", request.fromId);
-        waitFor("the request card", () -> onScreen("Hello phone") && onScreen("Firefox"));
-
-        // A note to the browser goes through the relay and ends as sent.
-        Peer firefox = peer(core, "web-b1");
-        sendNote(core, firefox, "Hi browser");
+        // The shared note goes to the browser through the relay and ends as sent.
+        Screens.tap(activity, "Firefox");
+        Screens.tap(activity, "Send");
         JSONObject note = browser.next("note");
         assertEquals("Hi browser", note.getString("text"));
         assertEquals(core.clientId, note.getString("fromId"));
         waitFor("the note sent", () -> "Sent as a private link".equals(lastTransfer(core).note));
 
+        browser.send(new JSONObject().put("type", "note").put("id", "n1").put("to", core.clientId).put("text", "Hello phone"));
+        assertEquals("n1", browser.next("note-sent").getString("id"));
+        waitFor("the request card", () -> onScreen("Hello phone"));
+        ShareRequest request = core.pendingRequests.getValue().get(0);
+        assertEquals(Arrays.asList("Firefox", "Hello phone", "b1"), Arrays.asList(request.from, request.text, request.fromId));
+        core.respond(request.id, false);
+
+        Peer firefox = peer(core, "web-b1");
         browser.socket.close(1000, null);
-        waitFor("the browser gone", () -> peer(core, "web-b1") == null);
+        waitFor("the browser gone", () -> peer(core, "web-b1") == null && !onScreen("In a web browser"));
+        // A send that crossed its leaving.
         sendNote(core, firefox, "Still there?");
         waitFor("the error", () -> "That browser is no longer nearby".equals(core.message.getValue()));
     }
@@ -110,7 +110,7 @@ public class WebsiteLinkTest {
     @Test
     public void theHeartbeatReachesTheServerAndTheAccountsOtherDeviceShowsAsleep() throws Exception {
         signIn("ann@example.com", "tok-ann");
-        TransferManager core = startApp();
+        TransferManager core = startApp("Files for you");
         PushPaths push = PushPaths.of(Screens.server);
         waitFor("the heartbeat", () -> device(core.deviceId) != null && device(core.deviceId).lastBeat > 0);
         assertEquals("ann@example.com", device(core.deviceId).email);
@@ -119,17 +119,19 @@ public class WebsiteLinkTest {
         // A second device of the account registered its push token and beat, then closed the app.
         post("/api/push/token", new JSONObject().put("id", "tablet-1").put("name", "Tablet").put("token", "fcm-tablet"), "");
         post("/api/push/heartbeat", new JSONObject().put("id", "tablet-1").put("name", "Tablet"), "tok-ann");
-        core.refreshDevices();
+        search();
         waitFor("the sleeping list", () -> !core.devices.getValue().isEmpty());
         assertEquals(Collections.singletonList(new Pair<>("tablet-1", "Tablet")), core.devices.getValue());
+        waitFor("the sleeping device", () -> onScreen("Tablet") && onScreen("Asleep (locked or closed)"));
 
-        // A note for the sleeping device is pushed to it, which wakes it.
-        sendNote(core, new Peer("tablet-1", "Tablet", "", 0, 0L, true, false, 0), "Wake up, files for you");
+        // The note for the sleeping device is pushed to it, which wakes it.
+        Screens.tap(activity, "Tablet");
+        Screens.tap(activity, "Send");
         waitFor("the push", () -> pushCount(push) == 1);
         JSONObject sent = push.pushes.get(0);
         assertEquals("fcm-tablet", sent.getString("to"));
-        assertEquals("note", sent.getJSONObject("data").getString("type"));
-        assertEquals(core.clientId, sent.getJSONObject("data").getString("senderId"));
+        assertEquals(Arrays.asList("note", "Files for you", core.clientId), Arrays.asList(sent.getJSONObject("data").getString("type"),
+                sent.getJSONObject("data").getString("text"), sent.getJSONObject("data").getString("senderId")));
         waitFor("the note sent", () -> "Sent as a private link".equals(lastTransfer(core).note));
     }
 
@@ -215,10 +217,24 @@ public class WebsiteLinkTest {
     // Helpers
 
     private TransferManager startApp() throws Exception {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return startApp(null);
+    }
+
+    /** Starts the app, with a note shared into it when one is given. */
+    private TransferManager startApp(String shared) throws Exception {
+        app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putInt("searchSeconds", 1).commit();
+        Intent intent = shared == null ? null : new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, shared);
+        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         TransferManager core = activity.core;
         waitFor("the app on the website link", () -> NearbyRelay.of(Screens.server).isOnline(core.clientId));
         return core;
+    }
+
+    /** The Send tab's device step: a search, then the list. */
+    private void search() throws Exception {
+        Screens.tap(activity, "Next: choose a destination");
+        waitFor("the search's end", () -> !activity.core.scanning.getValue());
+        Screens.idle();
     }
 
     /** Whether a text on screen holds this part, once the screen has caught up. */
