@@ -1,13 +1,15 @@
 package com.garnotix.dropmesh;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.hardware.camera2.CameraManager;
 import android.os.Looper;
-import android.view.ViewGroup;
 
 import androidx.compose.ui.graphics.AndroidImageBitmap;
 
@@ -16,23 +18,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.ui.AccountScreen;
-import app.ui.DispatchLambda;
-import app.ui.TransferManager;
 
-/** Scanning a QR code (J18): the stand-in camera shows a picture, ZXing reads it, the link comes out. */
+/** Scanning a QR code (J18): the stand-in camera shows a picture, ZXing reads it, the link is opened (J17). */
 @RunWith(RobolectricTestRunner.class)
 public class QrScanTest {
     private MainActivity activity;
-    private final List<String> results = new ArrayList<>();
-    private final List<String> closed = new ArrayList<>();
 
     @Before
     public void setUp() {
@@ -43,29 +40,33 @@ public class QrScanTest {
 
     @Test
     public void aFrameWithThePrivateLinksQrCodeOpensThatLink() {
-        String link = Screens.server.url() + "/get.html#k2f9a.c2VjcmV0LWtleQ";
-        scan(activity.core, link);
+        openScanner(Screens.server.url() + "/get.html#k2f9a.c2VjcmV0LWtleQ", true);
         runUntil("Got it", () -> Screens.texts(activity).contains("Got it"));
-        runUntil("the link", () -> !results.isEmpty());
-        assertEquals(link, results.get(0));
+        runUntil("the link opened", () -> Screens.texts(activity).contains("Receiving. Watch the progress under Transfers."));
+        assertFalse(Screens.texts(activity).contains("Stop camera"));
     }
 
     @Test
     public void aQrCodeOfAnotherSiteGivesTheMessage() {
-        scan(activity.core, "https://example.com/get.html#k2f9a.key");
+        openScanner("https://example.com/get.html#k2f9a.key", true);
         runUntil("the message", () -> Screens.texts(activity).contains("This is not a sharing link from this GleamShare website."));
-        assertTrue(results.isEmpty());
+        assertFalse(Screens.texts(activity).contains("Receiving. Watch the progress under Transfers."));
     }
 
     @Test
-    public void withoutACameraTheScannerSaysSo() {
+    public void withoutACameraOrItsPermissionThereIsNoScanning() {
+        openScanner(Screens.server.url() + "/get.html#k2f9a.key", false);
+        assertFalse(Screens.texts(activity).contains("Stop camera"));
+
         shadowOf(activity.getSystemService(CameraManager.class)).removeCamera("0");
-        scan(activity.core, Screens.server.url() + "/get.html#k2f9a.key");
+        openScanner(Screens.server.url() + "/get.html#k2f9a.key", true);
         runUntil("the message", () -> Screens.texts(activity).contains("Camera unavailable. Paste the link instead."));
+        Screens.tap(activity, "Stop camera");
+        assertFalse(Screens.texts(activity).contains("Camera unavailable. Paste the link instead."));
     }
 
-    /** Shows the scanner as its hosts do, with the camera pointed at the QR code of text. */
-    private void scan(TransferManager core, String text) {
+    /** The camera pointed at the QR code of text; "Scan" on the Send tab's link card, and the camera permission answered. */
+    private void openScanner(String text, boolean granted) {
         // The code (512 px) on a white sheet, 64 px in from each side.
         Bitmap code = ((AndroidImageBitmap) AccountScreen.createQrCode(text)).getBitmap();
         int[] row = new int[512];
@@ -76,10 +77,17 @@ public class QrScanTest {
             System.arraycopy(row, 0, sheet, (y + 64) * 640 + 64, 512);
         }
         androidx.camera.core.Camera.setScene(Bitmap.createBitmap(sheet, 640, 640, Bitmap.Config.ARGB_8888));
-        d1.k0_2 view = new d1.k0_2(activity);
-        view.setContent(new B0.c_2(1, new DispatchLambda((i4.c_2) t -> core.analyzeQr((String) t),
-                (i4.c_2) t -> results.add((String) t), (i4.a_2) () -> closed.add("closed"), 0, 1), true));
-        activity.addContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        if (Screens.texts(activity).contains("Link")) {
+            Screens.tap(activity, "Link");
+        }
+        Screens.tap(activity, "Scan");
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Manifest.permission.CAMERA, request.requestedPermissions[0]);
+        if (granted) {
+            shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[] {granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED});
         Screens.idle();
     }
 
