@@ -13,6 +13,12 @@ import android.os.Vibrator
 import app.transfer.FileUtils
 import app.transfer.SharingUtil
 import app.transfer.WorkerThreads
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import org.json.JSONObject
 import callbacks.Callback
@@ -162,7 +168,6 @@ class TransferManager(@JvmField val context: Context) {
     @JvmField val languageFlow = v4.F_2(prefs.getString("lang", "en") ?: "en")
     @JvmField val batteryPromptEnabled = v4.F_2(true)
     @JvmField val settings = v4.F_2<Any?>(null)
-    @JvmField val settingsState = settings
     @JvmField val connectionState = v4.F_2<Any?>(null)
     @JvmField val shareServer = v4.F_2(prefs.getString("share_server", "") ?: "")
     @JvmField val serverUrl = shareServer
@@ -792,6 +797,11 @@ class TransferManager(@JvmField val context: Context) {
             U3.o_2.a
         }
     }
+
+    // Admin: the signed-in account's email, which the admin screen compares with each account
+    // (its own account cannot be deactivated there).
+    @JvmField val settingsState: StateFlow<String> =
+        profile.map { it.email }.stateIn(CoroutineScope(Dispatchers.Unconfined), SharingStarted.Eagerly, profile.value.email)
 
     companion object {
         const val DISCOVERY_PORT = 45454
