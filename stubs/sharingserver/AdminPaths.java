@@ -250,22 +250,17 @@ public final class AdminPaths {
         for (String[] p : PLATFORMS) {
             split.put(new JSONObject().put("label", p[1]).put("count", networks(seen, p[0])));
         }
-        Map<String, Set<String>> byCountry = new LinkedHashMap<>();
-        for (JSONObject visit : select(visits, since, platform, "")) {
-            byCountry.computeIfAbsent(visit.optString("country"), k -> new HashSet<>()).add(visit.optString("network"));
-        }
+        // The country choices are every country of the period; the top 8 are those of the audience.
         JSONArray countryOptions = new JSONArray();
-        List<Map.Entry<String, Set<String>>> ranked = new ArrayList<>(byCountry.entrySet());
-        ranked.sort((a, b) -> b.getValue().size() - a.getValue().size());
-        JSONArray countries = new JSONArray();
-        for (Map.Entry<String, Set<String>> entry : ranked) {
-            String name = entry.getKey().isEmpty() ? "Unknown" : entry.getKey();
+        for (Map.Entry<String, Set<String>> entry : byCountry(select(visits, since, "", ""))) {
             if (!entry.getKey().isEmpty()) {
-                countryOptions.put(new JSONObject().put("code", entry.getKey()).put("name", name));
+                countryOptions.put(new JSONObject().put("code", entry.getKey()).put("name", countryName(entry.getKey())));
             }
-            if ((country.isEmpty() || country.equals(entry.getKey())) && countries.length() < 8) {
-                countries.put(new JSONObject().put("name", name).put("count", entry.getValue().size()));
-            }
+        }
+        JSONArray countries = new JSONArray();
+        List<Map.Entry<String, Set<String>>> ranked = byCountry(seen);
+        for (Map.Entry<String, Set<String>> entry : ranked.subList(0, Math.min(8, ranked.size()))) {
+            countries.put(new JSONObject().put("name", countryName(entry.getKey())).put("count", entry.getValue().size()));
         }
         JSONArray spots = new JSONArray();
         for (String[] spot : PLACEMENTS) {
@@ -366,6 +361,22 @@ public final class AdminPaths {
             }
         }
         return out;
+    }
+
+    /** The networks of each country, most first. */
+    private static List<Map.Entry<String, Set<String>>> byCountry(List<JSONObject> rows) {
+        Map<String, Set<String>> out = new LinkedHashMap<>();
+        for (JSONObject row : rows) {
+            out.computeIfAbsent(row.optString("country"), k -> new HashSet<>()).add(row.optString("network"));
+        }
+        List<Map.Entry<String, Set<String>>> ranked = new ArrayList<>(out.entrySet());
+        ranked.sort((a, b) -> b.getValue().size() - a.getValue().size());
+        return ranked;
+    }
+
+    /** A country's English name from its two-letter code; the loopback caller has none. */
+    private static String countryName(String code) {
+        return code.isEmpty() ? "Unknown" : new Locale("", code).getDisplayCountry(Locale.ENGLISH);
     }
 
     /** How many networks the rows come from, of one platform (null for all). */

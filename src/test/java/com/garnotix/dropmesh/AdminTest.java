@@ -3,10 +3,16 @@ package com.garnotix.dropmesh;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -16,13 +22,23 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayOutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ui.Ad;
+import app.ui.AdStore;
+import app.ui.AdsLoadAction;
 import app.ui.Profile;
 import sharingserver.AdminPaths;
 import sharingserver.SharingServer;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /** The Admin tab (accounts, ads, reach) and the sponsored banners, against the server replacement. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +64,94 @@ public class AdminTest {
         waitFor(activity, "Reactivate");
         assertTrue(Screens.server.accounts.get("other@example.com").disabled);
         assertFalse(Screens.server.accounts.get("admin@example.com").disabled);
+    }
+
+    @Test
+    public void anAdminMakesDuplicatesAndArchivesAnAd() {
+        MainActivity activity = signedIn("admin@example.com", true);
+        Screens.tap(activity, "Admin");
+        Screens.tap(activity, "Ads");
+        waitFor(activity, "New ad");
+        Screens.tap(activity, "New ad");
+        List<EditText> fields = fields(activity);
+        type(fields.get(0), "Bakery");
+        type(fields(activity).get(1), "Fresh bread");
+        type(fields(activity).get(3), "https://bakery.example");
+        pickImage(activity, "image/png", png(40, 30));
+        waitFor(activity, "/api/auth/ad-image/" + AdminPaths.of(Screens.server).images.keySet().iterator().next());
+        Screens.tap(activity, "Send screen");
+        Screens.tap(activity, "Save ad");
+        waitFor(activity, "Current sponsors (1)");
+        System.out.println(Screens.texts(activity));
+        Screens.tap(activity, "Duplicate");
+        Screens.tap(activity, "Save ad");
+        waitFor(activity, "Current sponsors (2)");
+        System.out.println(Screens.texts(activity));
+        Screens.tap(activity, "Archive");
+        waitFor(activity, "Archived sponsors (1)");
+        assertTrue(Screens.texts(activity).contains("Current sponsors (1)"));
+        int archived = 0;
+        for (JSONObject ad : AdminPaths.of(Screens.server).ads.values()) {
+            archived += ad.optBoolean("archived") ? 1 : 0;
+        }
+        assertEquals(1, archived);
+    }
+
+    @Test
+    public void theReachReportShowsWhatTheServerCounted() throws Exception {
+        MainActivity activity = signedIn("admin@example.com", true);
+        String id = liveAd("send", null, null);
+        // A website visitor from Germany sees the ad; this app sees it and taps it.
+        visit("/api/auth/ads?platform=web", "DE", null);
+        visit("/api/auth/ads/event", "DE", new JSONObject().put("id", id).put("event", "view"));
+        AdStore store = (AdStore) activity.core.adsRepository.getValue();
+        new AdsLoadAction(store, 0).invoke();
+        Ad ad = (Ad) ((List) store.accountState.getValue()).get(0);
+        store.trackAdEvent(ad, "view");
+        store.trackAdEvent(ad, "view");
+        store.trackAdEvent(ad, "click");
+        for (int i = 0; i < 100 && AdminPaths.of(Screens.server).events.size() < 3; i++) {
+            Thread.sleep(20);
+        }
+
+        Screens.tap(activity, "Admin");
+        Screens.tap(activity, "Reach & KPIs");
+        waitFor(activity, "2 views \u00b7 1 clicks \u00b7 50.00% click-through rate");
+        List<String> texts = Screens.texts(activity);
+        assertTrue(texts.toString(), texts.contains("Fresh bread (Bakery) \u00b7 Live \u00b7 2 views \u00b7 1 clicks \u00b7 50.00%"));
+        assertTrue(texts.contains("Send screen \u00b7 2 networks \u00b7 1 sponsor(s) now"));
+
+        Screens.tap(activity, "Germany");
+        waitFor(activity, "1 views \u00b7 0 clicks \u00b7 0.00% click-through rate");
+        Screens.tap(activity, "All countries");
+        Screens.tap(activity, "Android app");
+        waitFor(activity, "1 views \u00b7 1 clicks \u00b7 100.00% click-through rate");
+    }
+
+    /** A live ad on the server for every platform; start and end may be null. */
+    private static String liveAd(String placement, Long start, Long end) throws Exception {
+        JSONObject ad = new JSONObject().put("id", "ad" + AdminPaths.of(Screens.server).ads.size())
+                .put("title", "Fresh bread").put("client", "Bakery").put("image", "/api/auth/ad-image/a.png")
+                .put("link", "/advertise.html").put("placement", placement).put("layout", "banner")
+                .put("placements", new JSONArray().put(placement)).put("enabled", true).put("order", 10)
+                .put("start", start == null ? JSONObject.NULL : start).put("end", end == null ? JSONObject.NULL : end)
+                .put("platforms", new JSONArray().put("web").put("android")).put("archived", false);
+        AdminPaths.of(Screens.server).ads.put(ad.getString("id"), ad);
+        AdminPaths.of(Screens.server).images.put("a.png", new Object[] {"image/png", png(320, 100)});
+        return ad.getString("id");
+    }
+
+    /** A call from another network (a website visitor) in a country; a body makes it a POST. */
+    private static void visit(String path, String country, JSONObject body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(Screens.server.url() + path).openConnection();
+        connection.setRequestProperty("x-forwarded-for", "203.0.113.7");
+        connection.setRequestProperty("cf-ipcountry", country);
+        if (body != null) {
+            connection.setDoOutput(true);
+            connection.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, connection.getResponseCode());
+        connection.disconnect();
     }
 
     /** An account on the server, confirmed. */
@@ -78,20 +182,68 @@ public class AdminTest {
         return activity;
     }
 
-    /** The texts on screen that read text, in screen order. */
-    private static List<TextView> views(MainActivity activity, String text) {
-        List<TextView> out = new ArrayList<>();
+    /** Chooses an image: answers the app's image picker with a content URI that the test provider serves. */
+    private static void pickImage(MainActivity activity, String mime, byte[] bytes) {
+        Screens.tap(activity, "Choose image...");
+        Intent request = null;
+        while (request == null || !Intent.ACTION_GET_CONTENT.equals(request.getAction())) {
+            request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        }
+        Uri uri = ImageProvider.put(mime, bytes);
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(uri));
+        Screens.idle();
+    }
+
+    private static byte[] png(int width, int height) {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF526647);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
+    }
+
+    private static void type(EditText field, String text) {
+        field.setText(text);
+        Screens.idle();
+    }
+
+    /** The text fields on screen, in screen order. */
+    private static List<EditText> fields(MainActivity activity) {
+        List<EditText> out = new ArrayList<>();
+        for (View view : all(activity)) {
+            if (view instanceof EditText) {
+                out.add((EditText) view);
+            }
+        }
+        return out;
+    }
+
+    /** Every shown view, in screen order. */
+    private static List<View> all(MainActivity activity) {
+        List<View> out = new ArrayList<>();
         ArrayDeque<View> todo = new ArrayDeque<>();
         todo.add(activity.getWindow().getDecorView());
         while (!todo.isEmpty()) {
             View view = todo.removeLast();
-            if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-                out.add((TextView) view);
+            if (view.getVisibility() != View.VISIBLE) {
+                continue;
             }
+            out.add(view);
             if (view instanceof ViewGroup) {
                 for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
                     todo.add(((ViewGroup) view).getChildAt(i));
                 }
+            }
+        }
+        return out;
+    }
+
+    /** The texts on screen that read text, in screen order. */
+    private static List<TextView> views(MainActivity activity, String text) {
+        List<TextView> out = new ArrayList<>();
+        for (View view : all(activity)) {
+            if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+                out.add((TextView) view);
             }
         }
         return out;
