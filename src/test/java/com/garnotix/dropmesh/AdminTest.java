@@ -33,7 +33,7 @@ import java.util.List;
 import app.ui.Ad;
 import app.ui.AdStore;
 import app.ui.AdsLoadAction;
-import app.ui.Profile;
+import app.ui.ApiCallLambda;
 import sharingserver.AdminPaths;
 import sharingserver.SharingServer;
 
@@ -82,11 +82,10 @@ public class AdminTest {
         Screens.tap(activity, "Send screen");
         Screens.tap(activity, "Save ad");
         waitFor(activity, "Current sponsors (1)");
-        System.out.println(Screens.texts(activity));
+        assertTrue(Screens.texts(activity).contains("Client: Bakery"));
         Screens.tap(activity, "Duplicate");
         Screens.tap(activity, "Save ad");
         waitFor(activity, "Current sponsors (2)");
-        System.out.println(Screens.texts(activity));
         Screens.tap(activity, "Archive");
         waitFor(activity, "Archived sponsors (1)");
         assertTrue(Screens.texts(activity).contains("Current sponsors (1)"));
@@ -111,7 +110,7 @@ public class AdminTest {
         store.trackAdEvent(ad, "view");
         store.trackAdEvent(ad, "click");
         for (int i = 0; i < 100 && AdminPaths.of(Screens.server).events.size() < 3; i++) {
-            Thread.sleep(20);
+            sleep(20);
         }
 
         Screens.tap(activity, "Admin");
@@ -126,6 +125,54 @@ public class AdminTest {
         Screens.tap(activity, "All countries");
         Screens.tap(activity, "Android app");
         waitFor(activity, "1 views \u00b7 1 clicks \u00b7 100.00% click-through rate");
+    }
+
+    @Test
+    public void onlyAnAdminGetsTheTabAndTheAdminPaths() {
+        MainActivity activity = signedIn("user@example.com", false);
+        assertTrue(activity.core.profile.getValue().loaded);
+        assertFalse(Screens.texts(activity).contains("Admin"));
+        // The admin calls themselves are refused to an account that is not admin.
+        AdStore store = (AdStore) activity.core.adsRepository.getValue();
+        store.refresh(new ApiCallLambda(store, 0));
+        for (int i = 0; i < 100 && store.filterState.getValue().error.isEmpty(); i++) {
+            sleep(20);
+        }
+        assertEquals("Please log in first.", store.filterState.getValue().error);
+        assertTrue(store.filterState.getValue().accounts.isEmpty());
+    }
+
+    @Test
+    public void aServerErrorShowsUntilTryAgainLoads() {
+        MainActivity activity = signedIn("admin@example.com", true);
+        Screens.server.accounts.get("admin@example.com").disabled = true;
+        Screens.tap(activity, "Admin");
+        waitFor(activity, "Your account has been deactivated. Contact the website administrator.");
+        Screens.server.accounts.get("admin@example.com").disabled = false;
+        Screens.tap(activity, "Try again");
+        waitFor(activity, "admin@example.com");
+        assertFalse(Screens.texts(activity).contains("Try again"));
+    }
+
+    @Test
+    public void onlyPngJpegOrWebpImagesUpTo3MbAreUploaded() {
+        MainActivity activity = signedIn("admin@example.com", true);
+        Screens.tap(activity, "Admin");
+        Screens.tap(activity, "Ads");
+        waitFor(activity, "New ad");
+        Screens.tap(activity, "New ad");
+        String refused = "Choose a PNG, JPG or WebP image up to 3 MB.";
+        pickImage(activity, "image/gif", new byte[] {'G', 'I', 'F', '8', '9', 'a'});
+        assertTrue(Screens.texts(activity).contains(refused));
+        Screens.tap(activity, "Try again");
+        pickImage(activity, "image/png", new byte[3 * 1024 * 1024 + 1]);
+        assertTrue(Screens.texts(activity).contains(refused));
+        assertTrue(AdminPaths.of(Screens.server).images.isEmpty());
+
+        Screens.tap(activity, "Try again");
+        pickImage(activity, "image/webp", new byte[3 * 1024 * 1024]);
+        waitFor(activity, "/api/auth/ad-image/" + AdminPaths.of(Screens.server).images.keySet().iterator().next());
+        assertFalse(Screens.texts(activity).contains(refused));
     }
 
     /** A live ad on the server for every platform; start and end may be null. */
@@ -177,7 +224,14 @@ public class AdminTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
                 .putString("auth_token", session.token).commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.core.profile.setValue(new Profile(email, 0L, admin, 0L, 0L, 0L, 0L, new ArrayList(), 0));
+        // The app loads the profile (GET me) with the stored token, as the Account tab does.
+        activity.core.refreshProfile();
+        for (int i = 0; i < 100 && !activity.core.profile.getValue().loaded; i++) {
+            sleep(20);
+        }
+        if (admin) {
+            waitFor(activity, "Admin");
+        }
         Screens.idle();
         return activity;
     }
@@ -260,13 +314,17 @@ public class AdminTest {
     /** Lets the app's background calls finish until the text shows. */
     private static void waitFor(MainActivity activity, String text) {
         for (int i = 0; i < 100 && !Screens.texts(activity).contains(text); i++) {
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
+            sleep(50);
             Screens.idle();
         }
         assertTrue(Screens.texts(activity).toString(), Screens.texts(activity).contains(text));
+    }
+
+    private static void sleep(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
