@@ -94,6 +94,20 @@ public class AdminTest {
             archived += ad.optBoolean("archived") ? 1 : 0;
         }
         assertEquals(1, archived);
+
+        // The copy left is a draft: enable it, edit its title; then restore the archived one.
+        Screens.tap(activity, "Enable");
+        waitFor(activity, "Disable");
+        Screens.tap(activity, "Edit");
+        type(fields(activity).get(1), "Rye bread");
+        Screens.tap(activity, "Save ad");
+        waitFor(activity, "Rye bread");
+        Screens.tap(activity, "Archived sponsors (1)");
+        Screens.tap(activity, "Restore");
+        waitFor(activity, "Current sponsors (2)");
+        for (JSONObject ad : AdminPaths.of(Screens.server).ads.values()) {
+            assertTrue(ad.toString(), ad.optBoolean("enabled") && !ad.optBoolean("archived"));
+        }
     }
 
     @Test
