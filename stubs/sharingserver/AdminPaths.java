@@ -70,13 +70,21 @@ public final class AdminPaths {
             int online = 0;
             for (SharingServer.Account account : s.accounts.values()) {
                 boolean isOnline = account.lastSeen > 0 && now - account.lastSeen < ONLINE_WINDOW;
+                // Device and address are those of the account's latest session.
+                SharingServer.Session latest = null;
+                for (SharingServer.Session session : s.sessions.values()) {
+                    if (session.email.equals(account.email) && (latest == null || session.last >= latest.last)) {
+                        latest = session;
+                    }
+                }
                 activated += account.verified && !account.disabled ? 1 : 0;
                 online += isOnline ? 1 : 0;
                 list.put(new JSONObject().put("email", account.email).put("verified", account.verified)
                         .put("disabled", account.disabled).put("admin", account.admin).put("online", isOnline)
                         .put("lastSeen", account.lastSeen)
                         .put("stats", new JSONObject().put("sent", account.sent).put("received", account.received))
-                        .put("device", account.device).put("networkAddress", account.address));
+                        .put("device", latest == null ? account.device : latest.label)
+                        .put("networkAddress", latest == null ? account.address : latest.ip));
             }
             return SharingServer.ok(new JSONObject().put("accounts", list).put("total", s.accounts.size())
                     .put("activated", activated).put("online", online));

@@ -28,6 +28,8 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import app.ui.Ad;
@@ -56,6 +58,8 @@ public class AdminTest {
         waitFor(activity, "other@example.com");
         List<String> texts = Screens.texts(activity);
         assertTrue(texts.toString(), texts.contains("admin@example.com"));
+        assertTrue(texts.toString(), texts.contains("Last seen just now \u00b7 0 sent \u00b7 0 received \u00b7 Android \u00b7 127.0.0.1"));
+        assertTrue(Collections.indexOfSubList(texts, Arrays.asList("2", "Accounts", "2", "Activated", "1", "Online now")) > 0);
 
         // Cards follow the server's order: the own account first, its button disabled.
         List<TextView> toggles = views(activity, "Deactivate");
@@ -234,6 +238,8 @@ public class AdminTest {
         session.id = SharingServer.randomId(4);
         session.token = SharingServer.randomId(16);
         session.email = email;
+        session.label = "Android";
+        session.ip = "127.0.0.1";
         Screens.server.sessions.put(session.token, session);
         RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
                 .putString("auth_token", session.token).commit();
