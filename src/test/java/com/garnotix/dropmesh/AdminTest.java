@@ -54,11 +54,13 @@ public class AdminTest {
     public void anAdminDeactivatesAnotherAccount() {
         MainActivity activity = signedIn("admin@example.com", true);
         account("other@example.com");
-        Screens.tap(activity, "Admin");
+        tapLast(activity, "Admin");
         waitFor(activity, "other@example.com");
         List<String> texts = Screens.texts(activity);
         assertTrue(texts.toString(), texts.contains("admin@example.com"));
-        assertTrue(texts.toString(), texts.contains("Last seen just now \u00b7 0 sent \u00b7 0 received \u00b7 Android \u00b7 127.0.0.1"));
+        // The own card: the device and address of its login.
+        String details = texts.get(texts.indexOf("Admin \u00b7 Online now") + 1);
+        assertTrue(details, details.startsWith("Last seen just now \u00b7 0 sent \u00b7 0 received \u00b7 ") && details.endsWith(" \u00b7 127.0.0.1"));
         assertTrue(Collections.indexOfSubList(texts, Arrays.asList("2", "Accounts", "2", "Activated", "1", "Online now")) > 0);
 
         // Cards follow the server's order: the own account first, its button disabled.
@@ -73,7 +75,7 @@ public class AdminTest {
     @Test
     public void anAdminMakesDuplicatesAndArchivesAnAd() {
         MainActivity activity = signedIn("admin@example.com", true);
-        Screens.tap(activity, "Admin");
+        tapLast(activity, "Admin");
         Screens.tap(activity, "Ads");
         waitFor(activity, "New ad");
         Screens.tap(activity, "New ad");
@@ -131,7 +133,7 @@ public class AdminTest {
             sleep(20);
         }
 
-        Screens.tap(activity, "Admin");
+        tapLast(activity, "Admin");
         Screens.tap(activity, "Reach & KPIs");
         waitFor(activity, "2 views \u00b7 1 clicks \u00b7 50.00% click-through rate");
         List<String> texts = Screens.texts(activity);
@@ -164,7 +166,7 @@ public class AdminTest {
     public void aServerErrorShowsUntilTryAgainLoads() {
         MainActivity activity = signedIn("admin@example.com", true);
         Screens.server.accounts.get("admin@example.com").disabled = true;
-        Screens.tap(activity, "Admin");
+        tapLast(activity, "Admin");
         waitFor(activity, "Your account has been deactivated. Contact the website administrator.");
         Screens.server.accounts.get("admin@example.com").disabled = false;
         Screens.tap(activity, "Try again");
@@ -175,7 +177,7 @@ public class AdminTest {
     @Test
     public void onlyPngJpegOrWebpImagesUpTo3MbAreUploaded() {
         MainActivity activity = signedIn("admin@example.com", true);
-        Screens.tap(activity, "Admin");
+        tapLast(activity, "Admin");
         Screens.tap(activity, "Ads");
         waitFor(activity, "New ad");
         Screens.tap(activity, "New ad");
@@ -228,31 +230,28 @@ public class AdminTest {
         return account;
     }
 
-    /** The app started with this account signed in (its session's token where the app keeps it). */
+    /** The app started and this account logged in on its Account tab (made admin by the server's setup call). */
     private static MainActivity signedIn(String email, boolean admin) {
-        account(email);
+        SharingServer.Account account = account(email);
+        try {
+            account.salt = SharingServer.randomId(8);
+            account.passwordHash = SharingServer.hash(account.salt, "secret-pass");
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
         if (admin) {
             Screens.server.makeAdmin(email);
         }
-        SharingServer.Session session = new SharingServer.Session();
-        session.id = SharingServer.randomId(4);
-        session.token = SharingServer.randomId(16);
-        session.email = email;
-        session.label = "Android";
-        session.ip = "127.0.0.1";
-        Screens.server.sessions.put(session.token, session);
-        RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
-                .putString("auth_token", session.token).commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // The app loads the profile (GET me) with the stored token, as the Account tab does.
-        activity.core.refreshProfile();
-        for (int i = 0; i < 100 && !activity.core.profile.getValue().loaded; i++) {
-            sleep(20);
-        }
+        Screens.idle();
+        Screens.tap(activity, "Account");
+        type(fields(activity).get(0), email);
+        type(fields(activity).get(1), "secret-pass");
+        tapLast(activity, "Log in");
+        waitFor(activity, "Online now (1)");
         if (admin) {
             waitFor(activity, "Admin");
         }
-        Screens.idle();
         return activity;
     }
 
@@ -321,6 +320,14 @@ public class AdminTest {
             }
         }
         return out;
+    }
+
+    /** Taps the last text that reads text: a form's button or a tab comes after a title of that name. */
+    private static void tapLast(MainActivity activity, String text) {
+        List<TextView> found = views(activity, text);
+        assertFalse(Screens.texts(activity).toString(), found.isEmpty());
+        clickable(found.get(found.size() - 1)).performClick();
+        Screens.idle();
     }
 
     /** The nearest view a finger on this one taps. */
