@@ -119,7 +119,7 @@ public class AdminTest {
     @Test
     public void theReachReportShowsWhatTheServerCounted() throws Exception {
         MainActivity activity = signedIn("admin@example.com", true);
-        String id = liveAd("send", null, null);
+        String id = liveAd("Fresh bread", "banner", null, null);
         // A website visitor from Germany sees the ad; this app sees it and taps it.
         visit("/api/auth/ads?platform=web", "DE", null);
         visit("/api/auth/ads/event", "DE", new JSONObject().put("id", id).put("event", "view"));
@@ -195,12 +195,12 @@ public class AdminTest {
         assertFalse(Screens.texts(activity).contains(refused));
     }
 
-    /** A live ad on the server for every platform; start and end may be null. */
-    private static String liveAd(String placement, Long start, Long end) throws Exception {
+    /** An enabled ad of the Send screen on the server for the website and Android; start and end may be null. */
+    static String liveAd(String title, String layout, Long start, Long end) throws Exception {
         JSONObject ad = new JSONObject().put("id", "ad" + AdminPaths.of(Screens.server).ads.size())
-                .put("title", "Fresh bread").put("client", "Bakery").put("image", "/api/auth/ad-image/a.png")
-                .put("link", "/advertise.html").put("placement", placement).put("layout", "banner")
-                .put("placements", new JSONArray().put(placement)).put("enabled", true).put("order", 10)
+                .put("title", title).put("client", "Bakery").put("image", "/api/auth/ad-image/a.png")
+                .put("link", "/advertise.html").put("placement", "send").put("layout", layout)
+                .put("placements", new JSONArray().put("send")).put("enabled", true).put("order", 10)
                 .put("start", start == null ? JSONObject.NULL : start).put("end", end == null ? JSONObject.NULL : end)
                 .put("platforms", new JSONArray().put("web").put("android")).put("archived", false);
         AdminPaths.of(Screens.server).ads.put(ad.getString("id"), ad);
@@ -267,7 +267,7 @@ public class AdminTest {
         Screens.idle();
     }
 
-    private static byte[] png(int width, int height) {
+    static byte[] png(int width, int height) {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(0xFF526647);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -339,7 +339,7 @@ public class AdminTest {
     }
 
     /** Lets the app's background calls finish until the text shows. */
-    private static void waitFor(MainActivity activity, String text) {
+    static void waitFor(MainActivity activity, String text) {
         for (int i = 0; i < 100 && !Screens.texts(activity).contains(text); i++) {
             sleep(50);
             Screens.idle();
@@ -347,7 +347,7 @@ public class AdminTest {
         assertTrue(Screens.texts(activity).toString(), Screens.texts(activity).contains(text));
     }
 
-    private static void sleep(long ms) {
+    static void sleep(long ms) {
         try {
             Thread.sleep(ms);
         } catch (InterruptedException e) {
