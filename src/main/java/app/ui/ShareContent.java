@@ -95,7 +95,7 @@ public final class ShareContent implements i4.f_2 {
             composer.P();
           } else {
             // With an empty country filter, "All countries" is drawn as the selected chip.
-            // Otherwise it becomes a button that runs StateAction on store and filter.
+            // Otherwise it becomes a button that clears the country filter on store.
             if (filter.country.length() == 0) {
               composer.U(954302432);
               String label = Translations.localize("All countries");
