@@ -70,6 +70,10 @@ public class AdminTest {
         waitFor(activity, "Reactivate");
         assertTrue(Screens.server.accounts.get("other@example.com").disabled);
         assertFalse(Screens.server.accounts.get("admin@example.com").disabled);
+
+        account("new@example.com");
+        Screens.tap(activity, "Refresh");
+        waitFor(activity, "new@example.com");
     }
 
     @Test
