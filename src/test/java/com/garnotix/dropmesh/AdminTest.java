@@ -42,7 +42,7 @@ import sharingserver.SharingServer;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-/** The Admin tab (accounts, ads, reach) and the sponsored banners, against the server replacement. */
+/** The Admin tab (accounts, ads, reach) as an admin uses it, against the sharing-server replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class AdminTest {
     @Before
@@ -83,8 +83,7 @@ public class AdminTest {
         Screens.tap(activity, "Ads");
         waitFor(activity, "New ad");
         Screens.tap(activity, "New ad");
-        List<EditText> fields = fields(activity);
-        type(fields.get(0), "Bakery");
+        type(fields(activity).get(0), "Bakery");
         type(fields(activity).get(1), "Fresh bread");
         type(fields(activity).get(3), "https://bakery.example");
         pickImage(activity, "image/png", png(40, 30));
@@ -124,7 +123,7 @@ public class AdminTest {
     public void theReachReportShowsWhatTheServerCounted() throws Exception {
         MainActivity activity = signedIn("admin@example.com", true);
         String id = liveAd("Fresh bread", "banner", null, null);
-        // A website visitor from Germany sees the ad; this app sees it and taps it.
+        // A website visitor from Germany sees the ad; this app sees it (once counted) and taps it.
         visit("/api/auth/ads?platform=web", "DE", null);
         visit("/api/auth/ads/event", "DE", new JSONObject().put("id", id).put("event", "view"));
         AdStore store = (AdStore) activity.core.adsRepository.getValue();
