@@ -248,7 +248,7 @@ class TransferManager(@JvmField val context: Context) {
 
     // Account
     @JvmField val authState = v4.F_2(AuthState(AuthMode.LOGIN, "", "", 14))
-    @JvmField var authToken: String = prefs.getString("auth_token", "") ?: ""
+    @JvmField @Volatile var authToken: String = prefs.getString("auth_token", "") ?: ""
     @JvmField var apiToken: String = authToken
     @JvmField var token: String = authToken
     @JvmField val profile = v4.F_2(signedOutProfile())
@@ -760,10 +760,12 @@ class TransferManager(@JvmField val context: Context) {
     fun refreshProfile() {
         if (authToken.isEmpty()) return
         // One load at a time, in the order asked, so an older answer never replaces a newer one.
+        val token = authToken
         profileLoads.execute {
-            RequestTask(this, authToken, 0).invoke()
-            // A token the server no longer knows: this device was logged out there.
-            if (profile.value.error == SharingUtil.errorMessageFor("login-required")) clearSession()
+            RequestTask(this, token, 0).invoke()
+            // A token the server no longer knows: this device was logged out there. A load begun
+            // before a log-out or a new login leaves the newer session and its form alone.
+            if (profile.value.error == SharingUtil.errorMessageFor("login-required") && token == authToken) clearSession()
         }
     }
 
