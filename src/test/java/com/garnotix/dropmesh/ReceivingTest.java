@@ -3,7 +3,6 @@ package com.garnotix.dropmesh;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -185,8 +184,9 @@ public class ReceivingTest {
         waitForCard();
         long id = activity.core.incomingRequests.getValue().get(0).id;
         NotificationManager manager = app.getSystemService(NotificationManager.class);
+        // The receiver posts the notification just after the card's request.
+        waitFor(() -> shadowOf(manager).getNotification((int) id + 1000) != null);
         Notification notification = shadowOf(manager).getNotification((int) id + 1000);
-        assertNotNull(notification);
         assertEquals("incoming2", notification.getChannelId());
         assertEquals(NotificationManager.IMPORTANCE_HIGH, manager.getNotificationChannel("incoming2").getImportance());
         assertNull(manager.getNotificationChannel("incoming"));
