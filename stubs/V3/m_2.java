@@ -60,4 +60,14 @@ public final class m_2 {
     public static List p(int n, Iterable items) {
         return CollectionsKt.drop(items, n);
     }
+
+    /** takeLast(n): R8 put the count first. */
+    public static List G(int n, List items) {
+        return CollectionsKt.takeLast(items, n);
+    }
+
+    /** reversed(). */
+    public static List C(Iterable items) {
+        return CollectionsKt.reversed(items);
+    }
 }

@@ -2283,4 +2283,9 @@ object AccountScreen {
         if (text.isBlank() || busy.value == true) return
         SettingsAction(manager, address, visible, 5).a()
     }
+
+    // Settings screen (issue 8)
+
+    /** The font of the receiving check's activity lines. */
+    @JvmField val listFontFamily: FontFamily = FontFamily.Monospace
 }

@@ -41,7 +41,7 @@ public final class CopyReportAction implements i4.a_2 {
         String model = Build.MODEL;
         String release = Build.VERSION.RELEASE;
         int sdkLevel = Build.VERSION.SDK_INT;
-        AppPalette palette = AccountScreen.palette;
+        AppPalette palette = AccountScreen.lightPalette;
         boolean stayReadyValue = ((Boolean) stayReady.getValue()).booleanValue();
         boolean serviceRunning = SharingConfig.enabled;
         String serviceError = SharingConfig.serverUrl;
@@ -50,9 +50,9 @@ public final class CopyReportAction implements i4.a_2 {
         if (serviceError.length() == 0) {
             serviceError = "none";
         }
-        boolean websiteLink = transferManager.websiteLink.d;
+        boolean websiteLink = transferManager.websiteLink.isConnected();
         // Announced on Wi-Fi within the last 30 seconds.
-        boolean announcing = System.currentTimeMillis() - transferManager.lastAnnounceAt < ((long) 30000);
+        boolean announcing = System.currentTimeMillis() - transferManager.lastAnnounced < ((long) 30000);
         StringBuilder sb = new StringBuilder("GleamShare ");
         sb.append(version);
         sb.append(" on ");
@@ -87,7 +87,7 @@ public final class CopyReportAction implements i4.a_2 {
         sb.append(recentLines);
         AccountScreen.copyToClipboard(context, sb.toString());
         // The message is posted only after the copy call returns.
-        transferManager.messages.j(MessageFormatter.localize("The report was copied. Paste it into your message to me."));
+        transferManager.messages.j(Translations.localize("The report was copied. Paste it into your message to me."));
         return U3.o_2.a;
     }
 }

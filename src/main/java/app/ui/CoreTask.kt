@@ -19,6 +19,7 @@ class CoreTask(val viewModel: TransferManager, val kind: Int) : () -> Any, i4.a_
     override fun invoke(): Any {
         // Any kind not listed below, including negative values, falls through to setRunning(true).
         when (kind) {
+            27 -> viewModel.checkForUpdates(true)
             26 -> receive()
             25 -> receive2()
             24 -> receive3()

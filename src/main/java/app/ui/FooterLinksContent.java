@@ -75,7 +75,7 @@ public final class FooterLinksContent implements i4.f_2 {
                         i4.a_2 onClick = (i4.a_2) f02;
                         // This p(false) closes the group opened by U(842284826) just above.
                         composer.p(false);
-                        AccountScreen.ActionButton(openLabel, false, onClick, composer, 0, 2);
+                        AccountScreen.actionButton(openLabel, false, (kotlin.jvm.functions.Function0) onClick, composer, 0, 2);
                         composer.p(true);
                     }
                 }
@@ -88,7 +88,7 @@ public final class FooterLinksContent implements i4.f_2 {
                     composer.P();
                 } else {
                     AccountScreen.SurfaceCard(null, B0.h.b(-151629376, new FooterLinksContent(this.sink, 0), composer),
-                            composer, 48);
+                            composer, 48, 0);
                 }
                 return U3.o_2.a;
             }

@@ -26,10 +26,10 @@ public final class ItemSlotLambda implements i4.f_2 {
                 int intValue = ((Number) obj3).intValue();
                 j4.i_2.e(itemScope, "$this$item");
                 if ((intValue & 17) != 16 || !composer.B()) {
-                    // The state is derived from manager.primaryOptions on each composition of this
+                    // The state is derived from manager.galleryEnabled on each composition of this
                     // slot.
-                    t0.U_2 state = t0.d_2.u(manager.primaryOptions, composer);
-                    Widgets.surfaceCard(null, B0.h.b(-572771027, new ShareOptionsCards(manager, store, state, 0), composer), composer, 48);
+                    t0.U_2 state = t0.d_2.u(manager.galleryEnabled, composer);
+                    AccountScreen.SurfaceCard(null, B0.h.b(-572771027, new ShareOptionsCards(manager, store, state, 0), composer), composer, 48, 0);
                 } else {
                     composer.P();
                 }
@@ -41,8 +41,8 @@ public final class ItemSlotLambda implements i4.f_2 {
                 int intValue2 = ((Number) obj3).intValue();
                 j4.i_2.e(itemScope, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer.B()) {
-                    t0.U_2 state = t0.d_2.u(manager.secondaryOptions, composer);
-                    Widgets.surfaceCard(null, B0.h.b(-878405556, new ShareOptionsCards(manager, store, state, 1), composer), composer, 48);
+                    t0.U_2 state = t0.d_2.u(manager.vibrateOnReceive, composer);
+                    AccountScreen.SurfaceCard(null, B0.h.b(-878405556, new ShareOptionsCards(manager, store, state, 1), composer), composer, 48, 0);
                 } else {
                     composer.P();
                 }
@@ -54,8 +54,8 @@ public final class ItemSlotLambda implements i4.f_2 {
                 int intValue3 = ((Number) obj3).intValue();
                 j4.i_2.e(itemScope, "$this$item");
                 if ((intValue3 & 17) != 16 || !composer.B()) {
-                    t0.U_2 state = t0.d_2.u(manager.extraOptions, composer);
-                    Widgets.surfaceCard(null, B0.h.b(-1708170492, new ShareOptionsCards(manager, store, state, 2), composer), composer, 48);
+                    t0.U_2 state = t0.d_2.u(manager.hideSending, composer);
+                    AccountScreen.SurfaceCard(null, B0.h.b(-1708170492, new ShareOptionsCards(manager, store, state, 2), composer), composer, 48, 0);
                 } else {
                     composer.P();
                 }

@@ -27,8 +27,8 @@ public final class RatePanelLambda implements i4.f_2 {
                 int intValue = ((Number) obj3).intValue();
                 j4.i_2.e(cardScope, "$this$PaperCard");
                 if ((intValue & 17) != 16 || !composer.B()) {
-                    q0.D0_2.b(Strings.text("Enjoying GleamShare?"), null, 0L, 0L, q1.k_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
-                    Widgets.styledText(Strings.text("A rating helps other people find it. Sharing it with a friend helps even more."), 13, 0, composer, 48, 4);
+                    q0.D0_2.b(Translations.localize("Enjoying GleamShare?"), null, 0L, 0L, q1.k_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                    AccountScreen.StyledText(Translations.localize("A rating helps other people find it. Sharing it with a friend helps even more."), 13, 0, composer, 48, 4);
                     e0.K_2 start = e0.i_2.a;
                     // Lay out the two buttons in a row
                     e0.a0_2 rowMeasurePolicy = e0.Z_2.b(new e0.f_2(10), F0.b_2.Z, composer, 6);
@@ -52,7 +52,7 @@ public final class RatePanelLambda implements i4.f_2 {
                         C.j_2.s(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                     }
                     t0.d_2.P(c1.j_2.d, modifier, composer);
-                    String rateLabel = Strings.text("Rate us on Google Play");
+                    String rateLabel = Translations.localize("Rate us on Google Play");
                     // Each composer.U call is paired with a composer.p(false) after the action
                     // lookup. Removing one side unbalances the groups.
                     composer.U(1091031636);
@@ -67,8 +67,8 @@ public final class RatePanelLambda implements i4.f_2 {
                     }
                     i4.a_2 onRate = (i4.a_2) rateAction;
                     composer.p(false);
-                    Widgets.selectableChip(rateLabel, false, onRate, composer, 0, 2);
-                    String shareLabel = Strings.text("Share the app");
+                    AccountScreen.SelectableChip(rateLabel, false, (kotlin.jvm.functions.Function0) onRate, composer, 0, 2);
+                    String shareLabel = Translations.localize("Share the app");
                     composer.U(1091034383);
                     boolean shareChanged = composer.h(context);
                     Object shareAction = composer.K();
@@ -79,7 +79,7 @@ public final class RatePanelLambda implements i4.f_2 {
                     }
                     i4.a_2 onShare = (i4.a_2) shareAction;
                     composer.p(false);
-                    Widgets.actionButton(shareLabel, false, onShare, composer, 0, 2);
+                    AccountScreen.actionButton(shareLabel, false, (kotlin.jvm.functions.Function0) onShare, composer, 0, 2);
                     composer.p(true);
                 } else {
                     composer.P();
@@ -93,7 +93,7 @@ public final class RatePanelLambda implements i4.f_2 {
                 j4.i_2.e(itemScope, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.B()) {
                     // The nested instance always uses kind 0 and the same context.
-                    Widgets.surfaceCard(null, B0.h.b(-1098796319, new RatePanelLambda(context, 0), composer2), composer2, 48);
+                    AccountScreen.SurfaceCard(null, B0.h.b(-1098796319, new RatePanelLambda(context, 0), composer2), composer2, 48, 0);
                 } else {
                     composer2.P();
                 }

@@ -96,12 +96,12 @@ public final class ReceiveStatusCard implements i4.f_2 {
             boolean toggleChanged = composer.h(transferManager) | composer.h(context);
             Object toggle = composer.K();
             if (toggleChanged || toggle == t0.l_2.a) {
-                toggle = new StateChangeAction(transferManager, context, refresh, 2);
+                toggle = new DropServiceController(transferManager, context, refresh, 2);
                 composer.e0(toggle);
             }
             i4.c_2 onToggle = (i4.c_2) toggle;
             composer.p(false);
-            long accent = AccountScreen.accentColor;
+            long accent = AccountScreen.lightPalette.accent;
             long thumbColor = M0.s_2.c;
             androidx.compose.material3.a_2.a(stayReadyOn, onToggle, null, false, q0.m0_2.d(thumbColor, accent, colorPalette.text, colorPalette.surface, colorPalette.text, composer), composer, 0);
             composer.p(true);
@@ -116,11 +116,11 @@ public final class ReceiveStatusCard implements i4.f_2 {
             Context notificationsContext = this.context;
             Object notificationsClick = composer.K();
             if (notificationsChanged || notificationsClick == t0.l_2.a) {
-                notificationsClick = new ClickHandler(notificationsContext, 2);
+                notificationsClick = new ContextActionLambda(notificationsContext, 2);
                 composer.e0(notificationsClick);
             }
             composer.p(false);
-            AccountScreen.StatusRow(notificationsPalette, notificationsOk, notificationsTitle, notificationsStatus, notificationsAction, (i4.a_2) notificationsClick, composer, 0, 0);
+            AccountScreen.StatusRow(notificationsPalette, notificationsOk, notificationsTitle, notificationsStatus, notificationsAction, (kotlin.jvm.functions.Function0) notificationsClick, composer, 0, 0);
             int pushKey = ((Number) this.refreshKey.getValue()).intValue();
             composer.U(1847117118);
             boolean pushChanged = composer.d(pushKey);
@@ -171,11 +171,11 @@ public final class ReceiveStatusCard implements i4.f_2 {
             t0.U_2 runningRefresh = this.refreshKey;
             Object runningClick = composer.K();
             if (runningChanged || runningClick == t0.l_2.a) {
-                runningClick = new ServerSection(runningContext, 13, runningRefresh);
+                runningClick = new ContextActionLambda(runningContext, 13, runningRefresh);
                 composer.e0(runningClick);
             }
             composer.p(false);
-            AccountScreen.StatusRow(runningPalette, runningOk, runningTitle, runningStatus, runningAction, (i4.a_2) runningClick, composer, 0, 0);
+            AccountScreen.StatusRow(runningPalette, runningOk, runningTitle, runningStatus, runningAction, (kotlin.jvm.functions.Function0) runningClick, composer, 0, 0);
             int aliveKey = ((Number) this.refreshKey.getValue()).intValue();
             composer.U(1847147465);
             // autoStartAllowed is part of the key, so the stored timestamp is also reread when
@@ -186,7 +186,7 @@ public final class ReceiveStatusCard implements i4.f_2 {
             if (aliveChanged || lastAlive == t0.l_2.a) {
                 // 0 means no alive time was ever stored. The lastAliveAt > 0 check below keeps
                 // that case from reading as a very old stop.
-                lastAlive = Long.valueOf(aliveManager.preferences.getLong("service_alive", 0L));
+                lastAlive = Long.valueOf(aliveManager.prefs.getLong("service_alive", 0L));
                 composer.e0(lastAlive);
             }
             long lastAliveAt = ((Number) lastAlive).longValue();
@@ -208,11 +208,11 @@ public final class ReceiveStatusCard implements i4.f_2 {
                 Context closedContext = this.context;
                 Object closedClick = composer.K();
                 if (closedChanged || closedClick == t0.l_2.a) {
-                    closedClick = new ClickHandler(closedContext, 3);
+                    closedClick = new ContextActionLambda(closedContext, 3);
                     composer.e0(closedClick);
                 }
                 composer.p(false);
-                AccountScreen.StatusRow(closedPalette, false, closedTitle, closedStatus, closedAction, (i4.a_2) closedClick, composer, 6, 0);
+                AccountScreen.StatusRow(closedPalette, false, closedTitle, closedStatus, closedAction, (kotlin.jvm.functions.Function0) closedClick, composer, 6, 0);
             }
             composer.p(false);
             int channelKey = ((Number) this.refreshKey.getValue()).intValue();
@@ -252,11 +252,11 @@ public final class ReceiveStatusCard implements i4.f_2 {
             Context lockScreenContext = this.context;
             Object lockScreenClick = composer.K();
             if (lockScreenChanged || lockScreenClick == t0.l_2.a) {
-                lockScreenClick = new ClickHandler(lockScreenContext, 4);
+                lockScreenClick = new ContextActionLambda(lockScreenContext, 4);
                 composer.e0(lockScreenClick);
             }
             composer.p(false);
-            AccountScreen.StatusRow(lockScreenPalette, lockScreenOk, lockScreenTitle, lockScreenStatus, lockScreenAction, (i4.a_2) lockScreenClick, composer, 0, 0);
+            AccountScreen.StatusRow(lockScreenPalette, lockScreenOk, lockScreenTitle, lockScreenStatus, lockScreenAction, (kotlin.jvm.functions.Function0) lockScreenClick, composer, 0, 0);
             int accountKey = ((Number) this.refreshKey.getValue()).intValue();
             composer.U(1847172617);
             boolean accountChanged = composer.d(accountKey);
@@ -278,7 +278,7 @@ public final class ReceiveStatusCard implements i4.f_2 {
             if (browserChanged || browserConnected == t0.l_2.a) {
                 // The connected flag is read once per refreshKey change, so this row can lag
                 // behind the relay until the next refresh.
-                browserConnected = Boolean.valueOf(browserManager.browserRelay.connected);
+                browserConnected = Boolean.valueOf(browserManager.websiteLink.isConnected());
                 composer.e0(browserConnected);
             }
             boolean seenByBrowsers = ((Boolean) browserConnected).booleanValue();
@@ -292,7 +292,7 @@ public final class ReceiveStatusCard implements i4.f_2 {
                 // Counts as announcing if the last announce was under 30000 ms ago. For example,
                 // 12 s ago gives true and 31 s gives false. Like the other kept values, it is
                 // reevaluated only on refresh.
-                announcing = Boolean.valueOf(System.currentTimeMillis() - announceManager.lastAnnounceAt < 30000);
+                announcing = Boolean.valueOf(System.currentTimeMillis() - announceManager.lastAnnounced < 30000);
                 composer.e0(announcing);
             }
             boolean seenOnWifi = ((Boolean) announcing).booleanValue();
@@ -309,11 +309,11 @@ public final class ReceiveStatusCard implements i4.f_2 {
             Context batteryContext = this.context;
             Object batteryClick = composer.K();
             if (batteryChanged || batteryClick == t0.l_2.a) {
-                batteryClick = new ClickHandler(batteryContext, 5);
+                batteryClick = new ContextActionLambda(batteryContext, 5);
                 composer.e0(batteryClick);
             }
             composer.p(false);
-            AccountScreen.StatusRow(batteryPalette, batteryOk, batteryTitle, batteryStatus, batteryAction, (i4.a_2) batteryClick, composer, 0, 0);
+            AccountScreen.StatusRow(batteryPalette, batteryOk, batteryTitle, batteryStatus, batteryAction, (kotlin.jvm.functions.Function0) batteryClick, composer, 0, 0);
             composer.U(1847203649);
             // The manual steps and their button appear only while battery use is restricted.
             if (!this.batteryUnrestricted) {
@@ -324,11 +324,11 @@ public final class ReceiveStatusCard implements i4.f_2 {
                 Context manualContext = this.context;
                 Object manualClick = composer.K();
                 if (manualChanged || manualClick == t0.l_2.a) {
-                    manualClick = new ClickHandler(manualContext, 6);
+                    manualClick = new ContextActionLambda(manualContext, 6);
                     composer.e0(manualClick);
                 }
                 composer.p(false);
-                AccountScreen.TextButton(manualSettingsLabel, (i4.a_2) manualClick, composer, 0);
+                AccountScreen.TextButton(manualSettingsLabel, (kotlin.jvm.functions.Function0) manualClick, composer, 0);
             }
             composer.p(false);
             q0.D0_2.b(Translations.localize("If requests stop arriving"), null, 0L, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
@@ -339,18 +339,18 @@ public final class ReceiveStatusCard implements i4.f_2 {
             Context appSettingsContext = this.context;
             Object appSettingsClick = composer.K();
             if (appSettingsChanged || appSettingsClick == t0.l_2.a) {
-                appSettingsClick = new ClickHandler(appSettingsContext, 7);
+                appSettingsClick = new ContextActionLambda(appSettingsContext, 7);
                 composer.e0(appSettingsClick);
             }
             composer.p(false);
-            AccountScreen.TextButton(appSettingsLabel, (i4.a_2) appSettingsClick, composer, 0);
+            AccountScreen.TextButton(appSettingsLabel, (kotlin.jvm.functions.Function0) appSettingsClick, composer, 0);
             int activityKey = ((Number) this.refreshKey.getValue()).intValue();
             composer.U(1847237519);
             boolean activityChanged = composer.d(activityKey);
             TransferManager activityManager = this.prefs;
             Object recent = composer.K();
             if (activityChanged || recent == t0.l_2.a) {
-                recent = V3.m_2.C(V3.m_2.G(5, activityManager.recentActivity()));
+                recent = V3.m_2.C(V3.m_2.G(5, activityManager.recentEvents()));
                 composer.e0(recent);
             }
             List list = (List) recent;
@@ -369,7 +369,7 @@ public final class ReceiveStatusCard implements i4.f_2 {
             e0.K_2 arrangement = e0.i_2.a;
             // Gets the untranslated lockScreenMessage and the same refreshKey, so actions in this
             // block can trigger the rechecks above.
-            e0.E_2.a(null, new e0.f_2(10), new e0.f_2(8), 0, 0, null, B0.h.b(-651820139, new StatusActions(this.prefs, this.runningState, this.notificationsAllowed, this.batteryUnrestricted, lockScreenMessage, this.context, this.refreshKey), composer), composer, 1573296, 57);
+            e0.E_2.a(null, new e0.f_2(10), new e0.f_2(8), 0, 0, null, B0.h.b(-651820139, new SessionMenuContent(this.prefs, this.runningState, this.notificationsAllowed, this.batteryUnrestricted, lockScreenMessage, this.context, this.refreshKey), composer), composer, 1573296, 57);
         }
         return U3.o_2.a;
     }

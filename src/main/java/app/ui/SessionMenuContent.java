@@ -43,12 +43,12 @@ public final class SessionMenuContent implements i4.f_2 {
             Object refreshAction = $composer.K();
             t0.O_2 empty = t0.l_2.a;
             if (refreshAction == empty) {
-                refreshAction = new StateAction(this.refreshState, 13);
+                refreshAction = new ToggleStateSetter(this.refreshState, 13);
                 $composer.e0(refreshAction);
             }
             i4.a_2 onRefresh = (i4.a_2) refreshAction;
             $composer.p(false);
-            ActionButtons.actionButton(refreshLabel, false, onRefresh, $composer, 384, 2);
+            AccountScreen.actionButton(refreshLabel, false, (kotlin.jvm.functions.Function0) onRefresh, $composer, 384, 2);
             String copyLabel = Translations.localize("Copy report");
             $composer.U(811960033);
             TransferManager model = this.viewModel;
@@ -67,7 +67,7 @@ public final class SessionMenuContent implements i4.f_2 {
             }
             i4.a_2 onCopy = (i4.a_2) rememberedValue$iv;
             $composer.p(false);
-            ActionButtons.actionButton(copyLabel, false, onCopy, $composer, 0, 2);
+            AccountScreen.actionButton(copyLabel, false, (kotlin.jvm.functions.Function0) onCopy, $composer, 0, 2);
             String testLabel = Translations.localize("Send me a test notification");
             $composer.U(811995355);
             // The test action depends only on the model and context, so other changes reuse the
@@ -75,12 +75,12 @@ public final class SessionMenuContent implements i4.f_2 {
             boolean testInvalid = $composer.h(model) | $composer.h(ctx);
             Object testAction = $composer.K();
             if (testInvalid || testAction == empty) {
-                testAction = new TestNotificationAction(model, ctx);
+                testAction = new TestNotificationOrPasteAction(model, ctx);
                 $composer.e0(testAction);
             }
             i4.a_2 onTest = (i4.a_2) testAction;
             $composer.p(false);
-            ActionButtons.actionButton(testLabel, false, onTest, $composer, 0, 2);
+            AccountScreen.actionButton(testLabel, false, (kotlin.jvm.functions.Function0) onTest, $composer, 0, 2);
         }
         return U3.o_2.a;
     }

@@ -80,8 +80,8 @@ public final class ShareOptionsCards implements i4.f_2 {
                         C.j_2.s(innerCompositeKeyHash, composer, innerCompositeKeyHash, setCompositeKeyHash);
                     }
                     t0.d_2.P(setModifier, innerModifierApplied, composer);
-                    q0.D0_2.b(Translations.a("Save pictures and videos to the gallery"), null, 0L, 0L, q1.k_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
-                    AccountScreen.o(Translations.a("Received photos and videos appear in your Gallery app. Everything else goes to Downloads."), 13, 0, composer, 48, 4);
+                    q0.D0_2.b(Translations.localize("Save pictures and videos to the gallery"), null, 0L, 0L, q1.k_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                    AccountScreen.StyledText(Translations.localize("Received photos and videos appear in your Gallery app. Everything else goes to Downloads."), 13, 0, composer, 48, 4);
                     composer.p(true);
                     // checkedState must hold a non-null Boolean. A null throws
                     // NullPointerException on unboxing, and any other type throws
@@ -155,8 +155,8 @@ public final class ShareOptionsCards implements i4.f_2 {
                         C.j_2.s(innerCompositeKeyHash, composer, innerCompositeKeyHash, setCompositeKeyHash);
                     }
                     t0.d_2.P(setModifier, innerModifierApplied, composer);
-                    q0.D0_2.b(Translations.a("Vibrate when files arrive"), null, 0L, 0L, q1.k_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
-                    AccountScreen.o(Translations.a("A short buzz when something finishes arriving."), 13, 0, composer, 48, 4);
+                    q0.D0_2.b(Translations.localize("Vibrate when files arrive"), null, 0L, 0L, q1.k_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                    AccountScreen.StyledText(Translations.localize("A short buzz when something finishes arriving."), 13, 0, composer, 48, 4);
                     composer.p(true);
                     boolean checked = ((Boolean) checkedState.getValue()).booleanValue();
                     composer.U(1091133371);
@@ -224,8 +224,8 @@ public final class ShareOptionsCards implements i4.f_2 {
                         C.j_2.s(innerCompositeKeyHash, composer, innerCompositeKeyHash, setCompositeKeyHash);
                     }
                     t0.d_2.P(setModifier, innerModifierApplied, composer);
-                    q0.D0_2.b(Translations.a("Hide me while I'm sending"), null, 0L, 0L, q1.k_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
-                    AccountScreen.o(Translations.a("While a transfer to a nearby device runs, other devices cannot find you or send to you. You reappear when it finishes."), 13, 0, composer, 48, 4);
+                    q0.D0_2.b(Translations.localize("Hide me while I'm sending"), null, 0L, 0L, q1.k_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                    AccountScreen.StyledText(Translations.localize("While a transfer to a nearby device runs, other devices cannot find you or send to you. You reappear when it finishes."), 13, 0, composer, 48, 4);
                     composer.p(true);
                     boolean checked = ((Boolean) checkedState.getValue()).booleanValue();
                     composer.U(1091181307);
@@ -292,8 +292,8 @@ public final class ShareOptionsCards implements i4.f_2 {
                         C.j_2.s(innerCompositeKeyHash, composer, innerCompositeKeyHash, setCompositeKeyHash);
                     }
                     t0.d_2.P(setModifier, innerModifierApplied, composer);
-                    q0.D0_2.b(Translations.a("Show me on network"), null, 0L, 0L, q1.k_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
-                    AccountScreen.o(Translations.a("Off: nobody can find or send to you. You can still send."), 13, 0, composer, 48, 4);
+                    q0.D0_2.b(Translations.localize("Show me on network"), null, 0L, 0L, q1.k_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                    AccountScreen.StyledText(Translations.localize("Off: nobody can find or send to you. You can still send."), 13, 0, composer, 48, 4);
                     composer.p(true);
                     boolean checked = ((Boolean) checkedState.getValue()).booleanValue();
                     composer.U(1090951890);
@@ -325,7 +325,7 @@ public final class ShareOptionsCards implements i4.f_2 {
                     // A new card with index 3 is built each time this branch runs. It shares this
                     // instance's transferManager, colors and checkedState. The local checkedState
                     // only shadows the field and holds the same object.
-                    AccountScreen.q(null, B0.h.b(-592496795, new ShareOptionsCards(transferManager, colors, checkedState, 3), composer), composer, 48);
+                    AccountScreen.SurfaceCard(null, B0.h.b(-592496795, new ShareOptionsCards(transferManager, colors, checkedState, 3), composer), composer, 48, 0);
                 }
                 return U3.o_2.a;
             }

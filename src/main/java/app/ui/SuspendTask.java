@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Background jobs picked by kind. Kind 0 runs an admin call with the account's token and folds its
  * result into the admin state; kind 1 opens the ad editor on a new ad; kind 8 registers a new push
- * token with the server; kind 14 selects all of a list of ids or clears the selection.
+ * token with the server; kind 14 selects all of a list of ids or clears the selection; kind 16 opens a page of the
+ * website.
  */
 public final class SuspendTask implements i4.a_2 {
     public final int kind;
@@ -42,6 +43,11 @@ public final class SuspendTask implements i4.a_2 {
             t0.U_2 selection = (t0.U_2) second;
             boolean all = ((java.util.Set) selection.getValue()).size() == ids.size();
             selection.setValue(all ? new java.util.LinkedHashSet() : new java.util.LinkedHashSet(ids));
+            return U3.o_2.a;
+        }
+        if (kind == 16) {
+            // A page of the website: the sharing server serves it, the browser opens it.
+            ((d1.a0_2) first).a(TransferManager.instance.baseUrl() + (String) second);
             return U3.o_2.a;
         }
         Function2 call = (Function2) first;

@@ -261,6 +261,7 @@ class TransferManager(@JvmField val context: Context) {
         lastActiveTime = System.currentTimeMillis()
         receiving = visible.value
         startReceiver()
+        checkForUpdates(false)
     }
 
     /**
@@ -294,7 +295,11 @@ class TransferManager(@JvmField val context: Context) {
 
     fun isBusy(): Boolean = transfers.value.any { it.status == 0 || it.status == 1 }
 
-    fun isStopped(): Boolean = !serviceEnabled.value && !inForeground
+    /**
+     * Whether the service's tick leaves it running: stay-ready keeps it, and so does the open app.
+     * Otherwise the service is up for a wake-up only, and the tick ends it once nothing is open.
+     */
+    fun isStopped(): Boolean = serviceEnabled.value || inForeground
 
     fun isBroadcastEnabled(): Boolean = broadcasting && visible.value
 
@@ -793,6 +798,29 @@ class TransferManager(@JvmField val context: Context) {
         }
     }
 
+    // Settings screen, receiving check and update check (issue 8)
+
+    /** The update check's answer for the user ("You have the latest version." ...), shown under the version. */
+    @JvmField val statusMessage = v4.F_2("")
+    /** The update offered by the sharing server: one flow under the update check's name. */
+    @JvmField val updateState = availableUpdate
+    /** When the last update check started (ms); a failed check sets it back to 0. */
+    @JvmField @Volatile var lastCheckTime = 0L
+
+    fun versionName(): String = currentVersion()
+
+    /**
+     * Asks the sharing server for a newer version (UpdateCheckTask), off the main thread. By
+     * itself (notifyUser false) at most once in UPDATE_CHECK_MS; "Check for updates" asks now.
+     */
+    fun checkForUpdates(notifyUser: Boolean) {
+        val now = System.currentTimeMillis()
+        if (!notifyUser && now - lastCheckTime < UPDATE_CHECK_MS) return
+        lastCheckTime = now
+        val task = UpdateCheckTask(baseUrl(), this, notifyUser)
+        WorkerThreads.startDaemonThread { task.invoke() }
+    }
+
     companion object {
         const val DISCOVERY_PORT = 45454
         const val DEFAULT_PORT = 45455
@@ -905,5 +933,12 @@ class TransferManager(@JvmField val context: Context) {
         @JvmStatic fun normalizeEmail(email: String): String = email.trim().lowercase()
 
         private fun signedOutProfile() = Profile("", 0L, false, 0L, 0L, 0L, 0L, ArrayList<Any?>(), 2041)
+
+        /** How long an automatic update check holds before the next one. */
+        const val UPDATE_CHECK_MS = 12 * 60 * 60 * 1000L
+
+        /** The numbers of a dotted version ("1.10.2" -> [1, 10, 2]); what is no number counts as 0. */
+        @JvmStatic fun parseVersion(version: String): List<Int> =
+            version.trim().split('.').map { part -> part.takeWhile { it.isDigit() }.toIntOrNull() ?: 0 }
     }
 }
