@@ -807,6 +807,11 @@ class TransferManager(@JvmField val context: Context) {
     /** When the last update check started (ms); a failed check sets it back to 0. */
     @JvmField @Volatile var lastCheckTime = 0L
 
+    init {
+        // The texts (Translations) follow DefaultLocale: the chosen language comes back with the app.
+        DefaultLocale.DEFAULT_LOCALE.value = languageFlow.value
+    }
+
     fun versionName(): String = currentVersion()
 
     /**
