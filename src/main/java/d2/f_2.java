@@ -1,19 +1,18 @@
 package d2;
 
-import android.app.NotificationManager;
-import android.app.PendingIntent;
 import android.content.Context;
-import android.content.Intent;
 
-import app.transfer.NotificationHelper;
-import app.ui.Translations;
+import app.ui.ActionLambda;
+import app.ui.FileInfo;
+import app.ui.ShareRequest;
+import app.ui.TransferManager;
 
-import com.garnotix.dropmesh.MainActivity;
+import java.util.Collections;
+import java.util.concurrent.CompletableFuture;
 
 /**
- * The test notification that "Send me a test notification" schedules (kind 3): posted on the
- * request channel, so it shows whether a request would reach the user with the app closed. Its
- * text is not in the translation tables and shows in English.
+ * Runnables posted by the app. Kind 3 shows the test notification that the receiving check
+ * announced ten seconds earlier: an incoming request as the notifier draws a real one.
  */
 public final class f_2 implements Runnable {
     public final Context context;
@@ -26,13 +25,9 @@ public final class f_2 implements Runnable {
 
     @Override
     public final void run() {
-        NotificationHelper.createChannels(context);
-        E1.i_2 builder = new E1.i_2(context, "incoming2");
-        builder.u.icon = 2131165298;
-        builder.e = E1.i_2.b("GleamShare");
-        builder.f = E1.i_2.b(Translations.localize("This is a test notification. Requests from other devices arrive like this."));
-        builder.g = PendingIntent.getActivity(context, 0, new Intent(context, MainActivity.class), 201326592);
-        builder.d(16, true);
-        context.getSystemService(NotificationManager.class).notify(7000 + kind, builder.a());
+        TransferManager manager = TransferManager.companion.getInstance(context);
+        ShareRequest request = new ShareRequest(manager.requestIdCounter.getAndIncrement(), "GleamShare",
+                Collections.singletonList(new FileInfo(0L, "test.txt")), null, new CompletableFuture(), "");
+        new ActionLambda(context, 2, manager).invoke(request);
     }
 }
