@@ -254,13 +254,13 @@ public final class DeviceListItemContent implements i4.f_2 {
                 }
                 return U3.o_2.a;
             }
-            // Every kind outside 0 to 8 lands here and shows the statusFlow card.
+            // Every kind outside 0 to 8 lands here and shows the version card and the update message.
             default: {
                 t0.o_2 composer10 = (t0.o_2) obj2;
                 int intValue10 = ((Number) obj3).intValue();
                 if ((intValue10 & 17) != 16 || !composer10.B()) {
                     TransferManager manager3 = manager;
-                    t0.U_2 collectAsState3 = t0.d_2.u(manager3.statusFlow, composer10);
+                    t0.U_2 collectAsState3 = t0.d_2.u(manager3.statusMessage, composer10);
                     AccountScreen.SurfaceCard(null, B0.h.b(-2045963262, new DeviceSettingsItems(manager3, collectAsState3, 6), composer10), composer10, 48, 0);
                 } else {
                     composer10.P();

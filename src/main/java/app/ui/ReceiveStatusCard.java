@@ -1,7 +1,7 @@
 package app.ui;
 
-import T2.NotificationHelper;
-import T2.SharingConfig;
+import app.transfer.NotificationHelper;
+import app.transfer.SharingConfig;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
