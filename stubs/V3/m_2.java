@@ -66,8 +66,8 @@ public final class m_2 {
         return CollectionsKt.takeLast(items, n);
     }
 
-    /** reversed(). */
-    public static List C(Iterable items) {
-        return CollectionsKt.reversed(items);
+    /** toMutableList(collection). */
+    public static List C(java.util.Collection items) {
+        return CollectionsKt.toMutableList(items);
     }
 }
