@@ -608,39 +608,8 @@ object AccountScreen {
                     // The callback opens the Settings panel.
                     2 -> AccountList(core, selectedTabState)
 
-                    3 -> {
-                        // Collected inside the branch, so these flows are observed only while the
-                        // settings panel is shown.
-                        val currentDeviceModel by core.deviceModel.collectAsState()
-                        val settings by core.settings.collectAsState()
-                        LazyColumn(
-                            contentPadding = PaddingValues(16.dp),
-                            verticalArrangement = Arrangement.spacedBy(16.dp),
-                        ) {
-                            item {
-                                Text(
-                                    text = Translations.localize("Settings"),
-                                    color = palette.textPrimary,
-                                    fontSize = 22.sp,
-                                    fontWeight = FontWeight.SemiBold,
-                                )
-                            }
-                            item {
-                                Text(text = currentDeviceModel, color = palette.textSecondary)
-                            }
-                            item {
-                                // Shows the settings value through its string template form.
-                                Text(text = "$settings", color = palette.textSecondary)
-                            }
-                            item {
-                                // Returns to Account, the tab that stays highlighted while
-                                // Settings is open.
-                                TextButton(onClick = { selectedTab = AdminRole.Account }) {
-                                    Text(Translations.localize("Back"))
-                                }
-                            }
-                        }
-                    }
+                    // The settings list; its back button returns to the Account tab.
+                    3 -> SettingsContent(core) { selectedTab = AdminRole.Account }
 
                     4 -> {
                         // A non-admin can reach this branch only until the effect above switches
@@ -2343,4 +2312,33 @@ object AccountScreen {
 
     /** The font of the receiving check's activity lines. */
     @JvmField val listFontFamily: FontFamily = FontFamily.Monospace
+
+    /**
+     * The settings screen: the list SendScreenContent fills (the back button, the title, the
+     * General, Receiving and Network tabs and their cards) with the states it takes: the tab, the
+     * name and server address being edited, whether the language menu is open, and the shown
+     * visibility and appearance.
+     */
+    @Composable
+    @JvmStatic fun SettingsContent(core: TransferManager, onBack: () -> Unit) {
+        val palette = LocalPalette.current
+        val context = LocalContext.current
+        val uriHandler = LocalUriHandler.current
+        val tab = remember { t0.b0_2<Any?>(mutableStateOf(0)) }
+        val name = remember { t0.b0_2<Any?>(mutableStateOf(core.deviceName.value)) }
+        val server = remember { t0.b0_2<Any?>(mutableStateOf(core.shareServer.value)) }
+        val languageMenu = remember { t0.b0_2<Any?>(mutableStateOf(false)) }
+        val visible = t0.d_2.u(core.visible, currentComposer)
+        val theme = t0.d_2.u(core.themeMode, currentComposer)
+        val switchColors = q0.w0_2(
+            SwitchDefaults.colors(
+                checkedThumbColor = Color.White, checkedTrackColor = accentColor, uncheckedThumbColor = palette.text,
+                uncheckedTrackColor = palette.surface, uncheckedBorderColor = palette.text,
+            )
+        )
+        LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+            SendScreenContent(onBack, tab, name, core, switchColors, visible, theme, palette, languageMenu, context, uriHandler, server)
+                .invoke(this)
+        }
+    }
 }

@@ -274,7 +274,7 @@ public final class DeviceSettingsItems implements i4.f_2 {
                                 remembered = new RequestTask(transferManager, deviceKey, 2);
                                 composer.e0(remembered);
                             }
-                            i4.a_2 onClick = (i4.a_2) remembered;
+                            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                             composer.p(false);
                             AccountScreen.TextButton(label, (kotlin.jvm.functions.Function0) onClick, composer, 0);
                             composer.p(true);
@@ -332,7 +332,7 @@ public final class DeviceSettingsItems implements i4.f_2 {
                                     remembered = new RequestTask(transferManager, mode, 3);
                                     composer.e0(remembered);
                                 }
-                                i4.a_2 onClick = (i4.a_2) remembered;
+                                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                                 composer.p(false);
                                 AccountScreen.SelectableChip(label, false, (kotlin.jvm.functions.Function0) onClick, composer, 0, 2);
                             } else {
@@ -345,7 +345,7 @@ public final class DeviceSettingsItems implements i4.f_2 {
                                     remembered = new RequestTask(transferManager, mode, 4);
                                     composer.e0(remembered);
                                 }
-                                i4.a_2 onClick = (i4.a_2) remembered;
+                                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                                 composer.p(false);
                                 AccountScreen.actionButton(label, false, (kotlin.jvm.functions.Function0) onClick, composer, 0, 2);
                             }

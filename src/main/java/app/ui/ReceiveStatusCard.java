@@ -99,7 +99,7 @@ public final class ReceiveStatusCard implements i4.f_2 {
                 toggle = new DropServiceController(transferManager, context, refresh, 2);
                 composer.e0(toggle);
             }
-            i4.c_2 onToggle = (i4.c_2) toggle;
+            kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) toggle;
             composer.p(false);
             long accent = AccountScreen.lightPalette.accent;
             long thumbColor = M0.s_2.c;

@@ -43,10 +43,10 @@ public final class SendScreenContent implements Function1 {
     public final Object invoke(Object obj) {
         f0.f_2 lazyListScope = (f0.f_2) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-        // These first three items (the action row, lambda10 and the tab row) are added for every
+        // These first three items (the action row, the settings title and the tab row) are added for every
         // tab value.
         f0.f_2.a(lazyListScope, new B0.c_2(-1586583337, new ActionButtonContent2(2, this.onAction), true));
-        f0.f_2.a(lazyListScope, ComposableLambdas.lambda10);
+        f0.f_2.a(lazyListScope, ComposableLambdas.settingsHeader);
         f0.f_2.a(lazyListScope, new B0.c_2(-224294753, new TabItemsContent(this.tabState, 7), true));
         int selectedTab = ((Number) this.tabState.getValue()).intValue();
         TransferManager transferManager = this.viewModel;
@@ -75,6 +75,8 @@ public final class SendScreenContent implements Function1 {
             f0.f_2.a(lazyListScope, new B0.c_2(-377861107, new ItemSlotLambda(transferManager, lazyListState, 0), true));
             f0.f_2.a(lazyListScope, new B0.c_2(-683495636, new ItemSlotLambda(transferManager, lazyListState, 1), true));
             f0.f_2.a(lazyListScope, new B0.c_2(-989130165, new DeviceListItemContent(transferManager, 6), true));
+            // The receiving check (ReceiveStatusCard), which no other list shows.
+            f0.f_2.a(lazyListScope, new B0.c_2(-1294764694, new StatusItemContent(colorPalette, this.statusState, transferManager, 4), true));
         }
         if (((Number) this.tabState.getValue()).intValue() == 2) {
             f0.f_2.a(lazyListScope, new B0.c_2(-903499292, new ItemSlotLambda(transferManager, lazyListState, 2), true));

@@ -13,10 +13,13 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import sharingserver.DownloadPaths;
+
 /**
  * Starts the app as Android would, under Robolectric: launches MainActivity, prints the texts on
  * its screen and writes a screenshot to target/screenshot.png. Run it with
- * {@code mvn test -Dtest=AppLauncher}; the test suite leaves it out.
+ * {@code mvn test -Dtest=AppLauncher}; the test suite leaves it out. With
+ * {@code -DofferVersion=9.0} the sharing-server replacement offers that version as an update.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -24,8 +27,17 @@ public class AppLauncher {
     @Test
     public void launch() throws Exception {
         Screens.freshApp();
+        String offered = System.getProperty("offerVersion");
+        if (offered != null) {
+            DownloadPaths.publish(Screens.server, offered, "GleamShare-" + offered + ".apk", new byte[0]);
+        }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screens.idle();
+        // The update check runs in the background: give it a moment to answer.
+        for (int i = 0; offered != null && activity.core.updateState.getValue() == null && i < 100; i++) {
+            Thread.sleep(50);
+            Screens.idle();
+        }
         for (String text : Screens.texts(activity)) {
             System.out.println(text);
         }

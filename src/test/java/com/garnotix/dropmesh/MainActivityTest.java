@@ -49,7 +49,7 @@ public class MainActivityTest {
         assertTrue(Screens.texts(activity).contains("YOUR GLEAMSHARE ACCOUNT"));
 
         Screens.tap(activity, "Visible");
-        assertTrue(Screens.texts(activity).contains("Back"));
+        assertTrue(Screens.texts(activity).contains("Back to Account"));
     }
 
     @Test
