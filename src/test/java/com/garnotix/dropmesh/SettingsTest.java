@@ -227,7 +227,16 @@ public class SettingsTest {
 
     @Test
     public void theAppearanceSwitchesAtOnceAndIsKept() {
-        MainActivity activity = openSettings();
+        // The Account tab's header opens the settings too.
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.idle();
+        Screens.tap(activity, "Account");
+        for (View view : views(activity.getWindow().getDecorView(), View.class, new ArrayList<>())) {
+            if ("Settings".contentEquals(String.valueOf(view.getContentDescription())) && view.isClickable()) {
+                view.performClick();
+            }
+        }
+        Screens.idle();
         Screens.tap(activity, "Dark");
         assertEquals("dark", prefs.getString("theme", ""));
         assertEquals(0xFFE9EBDFL, Screens.find(activity, "History").getCurrentTextColor() & 0xFFFFFFFFL);
