@@ -768,9 +768,11 @@ class TransferManager(@JvmField val context: Context) {
     fun startAccountTask() = refreshProfile()
 
     fun clearSession() {
+        // The form is reset first: the screen shows it once the token is gone, and it must not
+        // show the running call's busy state then (its buttons would not take a tap).
+        authState.value = AuthState(AuthMode.LOGIN, "", "", 14)
         setToken("", "")
         profile.value = signedOutProfile()
-        authState.value = AuthState(AuthMode.LOGIN, "", "", 14)
     }
 
     /** Another session ended: this one stays, its profile is loaded again. */

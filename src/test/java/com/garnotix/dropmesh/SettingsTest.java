@@ -17,7 +17,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
-import android.os.PowerManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -29,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
@@ -328,7 +328,10 @@ public class SettingsTest {
 
     @Test
     public void stayReadyStartsAndStopsTheServiceAndTheReportIsCopied() {
-        MainActivity activity = openSettings();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        Screens.idle();
+        Screens.tap(activity, "Visible");
         Screens.tap(activity, "Receiving");
         CompoundButton stayReady = switches(activity).get(2);
         stayReady.performClick();
@@ -346,8 +349,8 @@ public class SettingsTest {
         assertTrue(report, report.contains("stay ready to receive: false"));
 
         Screens.tap(activity, "Send me a test notification");
-        // The user locks the phone, as the message asks.
-        shadowOf(app.getSystemService(PowerManager.class)).setIsInteractive(false);
+        // The user presses Home, as the message asks.
+        controller.pause().stop();
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
         boolean shown = false;
         for (Notification n : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
