@@ -118,6 +118,7 @@ public final class SharingServer extends Dispatcher {
     public SharingServer start() throws Exception {
         // Each area's paths register here.
         DownloadPaths.register(this);
+        AdminPaths.register(this);
         AccountPaths.register(this);
         web.setDispatcher(this);
         web.start(InetAddress.getByName("127.0.0.1"), 0);

@@ -13,6 +13,12 @@ import android.os.Vibrator
 import app.transfer.FileUtils
 import app.transfer.SharingUtil
 import app.transfer.WorkerThreads
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import org.json.JSONObject
 import callbacks.Callback
@@ -164,7 +170,6 @@ class TransferManager(@JvmField val context: Context) {
     @JvmField val languageFlow = v4.F_2(prefs.getString("lang", "en") ?: "en")
     @JvmField val batteryPromptEnabled = v4.F_2(true)
     @JvmField val settings = v4.F_2<Any?>(null)
-    @JvmField val settingsState = settings
     @JvmField val connectionState = v4.F_2<Any?>(null)
     @JvmField val shareServer = v4.F_2(prefs.getString("share_server", "") ?: "")
     @JvmField val serverUrl = shareServer
@@ -243,7 +248,7 @@ class TransferManager(@JvmField val context: Context) {
 
     // Account
     @JvmField val authState = v4.F_2(AuthState(AuthMode.LOGIN, "", "", 14))
-    @JvmField var authToken: String = prefs.getString("auth_token", "") ?: ""
+    @JvmField @Volatile var authToken: String = prefs.getString("auth_token", "") ?: ""
     @JvmField var apiToken: String = authToken
     @JvmField var token: String = authToken
     @JvmField val profile = v4.F_2(signedOutProfile())
@@ -532,15 +537,18 @@ class TransferManager(@JvmField val context: Context) {
         deviceMap.update { it + (id to name) }
     }
 
-    /** Sends the picked files and note to the chosen devices. */
+    /** Sends the picked files and note to the chosen devices (by name), as the Send tab's button does. */
     fun send(peerNames: Set<String>) {
         transferStatus.value = Translations.localize("Sending to {} devices", peerNames.size.toString())
+        val chosen = ArrayList(peers.value.filter { it.name in peerNames })
+        SendToPeersTask(this, chosen, t0.d_2.I(pendingFiles.value, null), t0.d_2.I(chosen.map { it.id }.toSet(), null),
+            t0.d_2.I(true, null), t0.d_2.I(pendingText.value, null)).a()
     }
 
     fun senderId(): String = deviceId
 
     fun prepareSend() {
-        shareState.value = ShareState(true, 0f, Translations.localize("Preparing..."), false, null)
+        shareState.value = ShareState(true, 0f, Translations.localize("Preparing..."), false, "")
     }
 
     /** Uploads the files and note as a private link, and emails it when recipients are given. */
@@ -757,10 +765,12 @@ class TransferManager(@JvmField val context: Context) {
     fun refreshProfile() {
         if (authToken.isEmpty()) return
         // One load at a time, in the order asked, so an older answer never replaces a newer one.
+        val token = authToken
         profileLoads.execute {
-            RequestTask(this, authToken, 0).invoke()
-            // A token the server no longer knows: this device was logged out there.
-            if (profile.value.error == SharingUtil.errorMessageFor("login-required")) clearSession()
+            RequestTask(this, token, 0).invoke()
+            // A token the server no longer knows: this device was logged out there. A load begun
+            // before a log-out or a new login leaves the newer session and its form alone.
+            if (profile.value.error == SharingUtil.errorMessageFor("login-required") && token == authToken) clearSession()
         }
     }
 
@@ -768,11 +778,9 @@ class TransferManager(@JvmField val context: Context) {
     fun startAccountTask() = refreshProfile()
 
     fun clearSession() {
-        // The form is reset first: the screen shows it once the token is gone, and it must not
-        // show the running call's busy state then (its buttons would not take a tap).
-        authState.value = AuthState(AuthMode.LOGIN, "", "", 14)
         setToken("", "")
         profile.value = signedOutProfile()
+        authState.value = AuthState(AuthMode.LOGIN, "", "", 14)
     }
 
     /** Another session ended: this one stays, its profile is loaded again. */
@@ -832,6 +840,10 @@ class TransferManager(@JvmField val context: Context) {
         val task = UpdateCheckTask(baseUrl(), this, notifyUser)
         WorkerThreads.startDaemonThread { task.invoke() }
     }
+    // Admin: the signed-in account's email, which the admin screen compares with each account
+    // (its own account cannot be deactivated there).
+    @JvmField val settingsState: StateFlow<String> =
+        profile.map { it.email }.stateIn(CoroutineScope(Dispatchers.Unconfined), SharingStarted.Eagerly, profile.value.email)
     // Completion notice and history
 
     /** Finished transfers, newest first: the History list. */
@@ -904,7 +916,8 @@ class TransferManager(@JvmField val context: Context) {
             manager.restartAdvertising()
         }
 
-        @JvmStatic fun reload(manager: TransferManager) = restart(manager)
+        /** Searches again ("Refresh", "Search again" on the Send tab). */
+        @JvmStatic fun reload(manager: TransferManager) = reset(manager)
 
         /**
          * Starts a search for devices that lasts searchSeconds (a search already running goes
