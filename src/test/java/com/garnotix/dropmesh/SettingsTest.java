@@ -338,6 +338,9 @@ public class SettingsTest {
         Screens.idle();
         assertTrue(prefs.getBoolean("stay_ready", false));
         assertEquals(DropService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        // The service has not reported in yet: the check offers to start it again.
+        Screens.tap(activity, "Start now");
+        assertEquals(DropService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
         switches(activity).get(2).performClick();
         Screens.idle();
         assertEquals(DropService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
