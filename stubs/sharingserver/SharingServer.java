@@ -119,6 +119,7 @@ public final class SharingServer extends Dispatcher {
         // Each area's paths register here.
         PushPaths.register(this);
         NearbyRelay.register(this);
+        DownloadPaths.register(this);
         AdminPaths.register(this);
         AccountPaths.register(this);
         web.setDispatcher(this);

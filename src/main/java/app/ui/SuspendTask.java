@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Background jobs picked by kind. Kind 0 runs an admin call with the account's token and folds its
  * result into the admin state; kind 1 opens the ad editor on a new ad; kind 8 registers a new push
  * token with the server; kind 14 selects all of a list of devices or clears the selection; kind 15
- * removes a picked file from the selection.
+ * removes a picked file from the selection; kind 16 opens a page of the website.
  */
 public final class SuspendTask implements i4.a_2 {
     public final int kind;
@@ -63,6 +63,11 @@ public final class SuspendTask implements i4.a_2 {
                 rest = new java.util.ArrayList((java.util.List) current);
                 rest.remove(second);
             } while (!files.i(current, rest));
+            return U3.o_2.a;
+        }
+        if (kind == 16) {
+            // A page of the website: the sharing server serves it, the browser opens it.
+            ((d1.a0_2) first).a(TransferManager.instance.baseUrl() + (String) second);
             return U3.o_2.a;
         }
         Function2 call = (Function2) first;
