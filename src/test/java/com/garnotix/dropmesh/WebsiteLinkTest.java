@@ -180,17 +180,25 @@ public class WebsiteLinkTest {
     @Test
     public void aLostLinkReconnectsWithGrowingDelaysAndAnOpenOneResetsThem() throws Exception {
         TransferManager core = startApp();
+        // The receiving check in the settings shows the link's state.
+        Screens.tap(activity, "Visible");
+        Screens.tap(activity, "Receiving");
+        assertTrue(Screens.texts(activity).contains("Connected to GleamShare"));
         core.serverUrl.setValue("http://127.0.0.1:1");
         long[] delays = {6000, 12000, 24000, 30000, 30000};
         for (long delay : delays) {
             core.scheduler.reconnect();
             waitFor("a retry after " + delay, () -> core.scheduler.retryDelay == delay);
         }
+        Screens.tap(activity, "Refresh");
+        assertTrue(Screens.texts(activity).contains("Not connected to GleamShare right now"));
         // The address is taken trimmed and without its last slash.
         core.serverUrl.setValue("  " + Screens.server.url() + "/ ");
         core.scheduler.reconnect();
         waitFor("the link up", () -> core.scheduler.isConnected() && NearbyRelay.of(Screens.server).isOnline(core.clientId));
         assertEquals(3000, core.scheduler.retryDelay);
+        Screens.tap(activity, "Refresh");
+        assertTrue(Screens.texts(activity).contains("Connected to GleamShare"));
     }
 
     @Test
