@@ -603,7 +603,7 @@ object AccountScreen {
                     // The callback sends the user to the Account tab.
                     0 -> SendList(core) { selectedTab = AdminRole.Account }
 
-                    1 -> HistoryList(core)
+                    1 -> ActionRow(core)
 
                     // The callback opens the Settings panel.
                     2 -> AccountList(core, selectedTabState)
@@ -1787,9 +1787,9 @@ object AccountScreen {
         }
     }
 
-    /** The History tab: EmptyStateLambda's list (header with Clear, then the rows or the empty line). */
+    /** The History tab (the name DebugActionsComposable mode 3 calls): EmptyStateLambda's list (header with Clear, then the rows or the empty line). */
     @Composable
-    @JvmStatic fun HistoryList(core: TransferManager) {
+    @JvmStatic fun ActionRow(core: TransferManager) {
         val history = t0.d_2.u(core.history, t0.o_2.wrap(currentComposer))
         val palette = LocalPalette.current
         val context = LocalContext.current
