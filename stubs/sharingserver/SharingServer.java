@@ -116,6 +116,7 @@ public final class SharingServer extends Dispatcher {
     /** Starts on 127.0.0.1 on a free port with every area's paths. */
     public SharingServer start() throws Exception {
         // Each area's paths register here.
+        LinkPaths.register(this);
         web.setDispatcher(this);
         web.start(InetAddress.getByName("127.0.0.1"), 0);
         return this;

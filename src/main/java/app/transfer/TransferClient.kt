@@ -106,7 +106,7 @@ object TransferClient {
                     ?: throw ApiException("bad-key")
                 output.write(plain)
                 written += plain.size
-                onProgress.advance(plain.size)
+                onProgress.h(plain.size)
             }
             // Exactly the declared number of chunks is read, and their plaintext total must equal
             // the declared size.

@@ -214,7 +214,7 @@ public final class ReceiverTask implements i4.a_2 {
                 Target target = null;
                 String problem = null;
                 try {
-                    target = open(file.name);
+                    target = open(manager, file.name);
                 } catch (Exception e) {
                     problem = FileUtils.describeError(e);
                     manager.log("cannot save " + file.name + ": " + problem);
@@ -279,7 +279,7 @@ public final class ReceiverTask implements i4.a_2 {
     }
 
     /** Where one received file goes, and how it is kept or removed at the end. */
-    private static final class Target {
+    static final class Target {
         final OutputStream out;
         final String where;
         final ContentResolver resolver;
@@ -328,9 +328,10 @@ public final class ReceiverTask implements i4.a_2 {
     /**
      * Opens the file to save into: in the chosen folder (a document tree, or a plain directory
      * given as a file: address), else in Downloads/GleamShare; pictures and videos go to
-     * Pictures/GleamShare and Movies/GleamShare when saving to the gallery is on.
+     * Pictures/GleamShare and Movies/GleamShare when saving to the gallery is on. The download of
+     * a private link saves here too.
      */
-    private Target open(String name) throws Exception {
+    static Target open(TransferManager manager, String name) throws Exception {
         Context context = manager.context;
         ContentResolver resolver = context.getContentResolver();
         String mime = FileUtils.guessMimeType(name);

@@ -495,8 +495,13 @@ class TransferManager(@JvmField val context: Context) {
 
     fun accept(link: String) = openLink(link)
 
+    /** Downloads a private link into the phone (downloadLink), off the main thread. */
     fun openLink(link: String) {
         log("opening link")
+        WorkerThreads.startDaemonThread {
+            downloadLink(link)
+            U3.o_2.a
+        }
     }
 
     fun openLink(context: Context, item: TransferItem) {
@@ -565,6 +570,7 @@ class TransferManager(@JvmField val context: Context) {
     fun sendEmail(context: Context, recipients: List<String>, files: List<Uri>, text: String) {
         emailAddrs.value = recipients
         emailStatus.value = Translations.localize("Sending...")
+        send((files as List<Any?>).map { it as? PickedFile ?: pickedFile(it as Uri) }, text, recipients)
     }
 
     fun m(): AdEvents = adEvents
@@ -790,6 +796,51 @@ class TransferManager(@JvmField val context: Context) {
                 log("not sent: ${e.message}")
             }
             U3.o_2.a
+        }
+    }
+
+    // Private links: the in-app download (J17, J3)
+
+    /**
+     * Downloads and decrypts a private link (TransferClient): one incoming row per file under
+     * Transfers with its progress, each file saved where received files go, then the note as a
+     * received note. A link that cannot be read, an expired one, a wrong key or no server fail
+     * with their message (SharingUtil.errorMessageFor), on the rows or as one failed row.
+     */
+    fun downloadLink(link: String) {
+        val from = Translations.localize("Private link")
+        val parts = app.api.ApiClient.fromLink(link)
+        val meta = try {
+            if (parts == null) throw ApiException("bad-key")
+            app.transfer.TransferClient.fetchMetadata(parts)
+        } catch (e: Exception) {
+            val text = if (e is ApiException) SharingUtil.errorMessageFor(e.code) else FileUtils.describeError(e)
+            setStatus(createEntry(true, from, link, 0L, true), 3, text, "")
+            messages.j(text)
+            return
+        }
+        val ids = meta.files.map { createEntry(true, from, FileUtils.sanitizeFileName(it.name), it.size, false) }
+        for ((index, file) in meta.files.withIndex()) {
+            val id = ids[index]
+            updateProgress(id, Callback(6))
+            var target: ReceiverTask.Target? = null
+            try {
+                target = ReceiverTask.open(this, FileUtils.sanitizeFileName(file.name))
+                app.transfer.TransferClient.downloadFile(parts!!, index, file, target.out, ProgressReporter(j4.s_2(), j4.s_2(), this, id))
+                target.finish()
+                updateProgress(id, SpinnerDrawer(file.size, 0))
+                setStatus(id, 2, "Received", target.where)
+            } catch (e: Exception) {
+                target?.discard()
+                val text = if (e is ApiException) SharingUtil.errorMessageFor(e.code) else FileUtils.describeError(e)
+                for (rest in ids.drop(index)) setStatus(rest, 3, text, "")
+                messages.j(text)
+                return
+            }
+        }
+        if (meta.text.isNotEmpty()) {
+            val id = createEntry(true, from, meta.text, meta.text.toByteArray(Charsets.UTF_8).size.toLong(), true)
+            updateEntry(id, 2, "Received", "")
         }
     }
 
