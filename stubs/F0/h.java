@@ -1,5 +1,5 @@
 package F0;
 
 /** Stand-in for Alignment.Vertical under its obfuscated name. */
-public interface h extends androidx.compose.ui.Alignment.Vertical {
+public interface h extends ui.VerticalAlignment {
 }

@@ -37,6 +37,11 @@ public final class m_2 {
         return kotlin.collections.CollectionsKt.plus(list, element);
     }
 
+    /** toMutableList(). */
+    public static java.util.ArrayList J(java.util.Collection items) {
+        return (java.util.ArrayList) CollectionsKt.toMutableList(items);
+    }
+
     public static Object r(List list) {
         return kotlin.collections.CollectionsKt.first(list);
     }

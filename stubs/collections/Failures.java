@@ -1,10 +1,15 @@
-// Stand-in for kotlin.collections.CollectionsKt (the __CollectionsKt part) under a readable name; hands on to V3.n_2.
+// Stand-in for kotlin.collections.CollectionsKt (the __CollectionsKt part) under a readable name (listOf, throwIndexOverflow); hands on to V3.n_2.
 package collections;
 
 import java.util.List;
 
 public final class Failures {
     private Failures() {
+    }
+
+    /** throwIndexOverflow(): an index passed Int.MAX_VALUE (as V3.n_2.h). */
+    public static void throwIndexOverflow() {
+        V3.n_2.h();
     }
 
     /** listOf(vararg elements). */

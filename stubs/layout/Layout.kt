@@ -1,5 +1,5 @@
 // Stand-ins for Compose foundation-layout (androidx.compose.foundation.layout: Arrangement, RowKt,
-// ColumnScope) under a second set of readable names; each hands on to layouts.* and e0.
+// ColumnKt, RowScope.weight, ColumnScope) under a second set of readable names; each hands on to layouts.* and e0.
 package layout
 
 import androidx.compose.foundation.layout.Arrangement
@@ -32,3 +32,26 @@ object RowLayout {
 
 /** The receiver of a card's column content (ColumnScope); e0.t_2 is one. */
 interface CardScope : ColumnScope
+
+/** Arrangement.spacedBy(space.dp) (as layouts.SpacedArrangement). */
+class SpacedArrangement(space: Float) : layouts.SpacedArrangement(space)
+
+/** ColumnMeasurePolicy. */
+interface ColumnMeasurePolicy : layouts.ColumnMeasurePolicy
+
+private data class ColumnPolicy(val real: a1.H_2) : ColumnMeasurePolicy {
+    override fun applyTo(node: LayoutNodeView) = real.applyTo(node)
+}
+
+/** ColumnKt: columnMeasurePolicy(verticalArrangement, horizontalAlignment). */
+object ColumnLayout {
+    @JvmStatic
+    fun columnMeasurePolicy(vertical: Arrangement.Vertical, horizontal: Alignment.Horizontal, composer: Composer?, changed: Int): ColumnMeasurePolicy =
+        ColumnPolicy(e0.q_2.a(vertical, horizontal, composer, changed))
+}
+
+/** RowScope.weight: weighted() is Modifier.weight(1f) (as e0.b0_2.a()). */
+object RowModifiers {
+    @JvmStatic
+    fun weighted(): F0.q_2 = e0.b0_2.a()
+}

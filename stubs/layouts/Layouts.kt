@@ -16,7 +16,7 @@ import androidx.compose.ui.viewinterop.LayoutNodeView
 interface HorizontalArrangement : Arrangement.Horizontal
 
 /** Arrangement.spacedBy(space.dp), along either axis. */
-class SpacedArrangement(private val space: Float) : Arrangement.HorizontalOrVertical, HorizontalArrangement {
+open class SpacedArrangement(private val space: Float) : Arrangement.HorizontalOrVertical, HorizontalArrangement {
     override val spacing: Dp get() = Dp(space)
     override fun equals(other: Any?) = other is SpacedArrangement && other.space == space
     override fun hashCode() = space.hashCode()

@@ -1,4 +1,5 @@
-// Stand-ins for Material 3 functions (androidx.compose.material3: TextKt.Text, CheckboxKt.Checkbox)
+// Stand-ins for Material 3 functions (androidx.compose.material3: TextKt.Text, CheckboxKt.Checkbox,
+// ButtonKt.TextButton, ProgressIndicatorKt.LinearProgressIndicator)
 // under readable names, with the R8-trimmed argument lists the Java files pass; each calls the
 // stand-in's Kotlin composable (see q0/Material3.kt for the argument conventions).
 package material
@@ -49,4 +50,22 @@ object Checkboxes {
             enabled = if (defaults and 8 != 0) true else enabled,
         )
     }
+}
+
+/** ButtonKt: textButton(...) is TextButton, the same arguments as q0.m0_2.c. */
+object Buttons {
+    @JvmStatic
+    fun textButton(
+        onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, unused1: Any?, unused2: Any?, unused3: Any?,
+        content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int,
+    ) = q0.m0_2.c(onClick, modifier, enabled, unused1, unused2, unused3, content, composer, changed, defaults)
+}
+
+/** ProgressIndicatorKt: linear(...) is LinearProgressIndicator(progress: () -> Float, ...), as q0.k0_2.b. */
+object ProgressIndicators {
+    @JvmStatic
+    fun linear(
+        progress: Function0<Any?>, modifier: Modifier?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float,
+        drawStopIndicator: Any?, composer: Composer, changed: Int, defaults: Int,
+    ) = q0.k0_2.b(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator, composer, changed, defaults)
 }

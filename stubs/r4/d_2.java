@@ -3,7 +3,7 @@ package r4;
 
 import java.util.regex.Pattern;
 
-public final class d_2 {
+public class d_2 {
     public final Pattern Q;
 
     public d_2(String pattern) {

@@ -4,6 +4,11 @@ package r4;
 import kotlin.text.StringsKt;
 
 public final class l_2 {
+    /** replace(oldValue, newValue): every occurrence, case-sensitive. */
+    public static String g(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
+
     /** replaceFirst(oldValue, newValue), case-sensitive. */
     public static String h(String text, String oldValue, String newValue) {
         return StringsKt.replaceFirst(text, oldValue, newValue, false);

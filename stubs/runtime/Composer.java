@@ -19,6 +19,16 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
         }
     }
 
+    /** changed(int). */
+    public boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    /** changed(boolean). */
+    public boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
     /** getCurrentCompositionLocalMap(). */
     public androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap() {
         return getCurrentCompositionLocalMap();

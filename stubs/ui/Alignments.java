@@ -6,4 +6,6 @@ public final class Alignments {
     }
 
     public static final F0.h centerVertically = F0.b_2.a0;
+    public static final F0.h top = F0.b_2.Z;
+    public static final F0.g_2 centerHorizontally = F0.b_2.d0;
 }

@@ -16,6 +16,11 @@ public final class StringUtils {
         C.j_2.s(hash, composer, hash2, setter);
     }
 
+    /** The same outline as reconcileKey, under the name the receive card calls. */
+    public static void applyCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int hash2, kotlin.jvm.functions.Function2 setter) {
+        C.j_2.s(hash, composer, hash2, setter);
+    }
+
     /** sb.append(s1).append(s2).toString() (an R8-outlined concatenation, as C.j_2.m). */
     public static String appendAndBuild(StringBuilder sb, String s1, String s2) {
         return C.j_2.m(sb, s1, s2);

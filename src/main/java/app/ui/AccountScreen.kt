@@ -161,6 +161,8 @@ object AccountScreen {
      */
     val LocalPalette = staticCompositionLocalOf { lightPalette }
     val titleFontFamily = FontFamily.Serif
+    /** The face of a private link's address. */
+    @JvmField val linkFontFamily = FontFamily.Monospace
     val cardShape = RoundedCornerShape(12.dp)
 
 
@@ -427,70 +429,35 @@ object AccountScreen {
     }
 
     /**
-     * Ввод email-получателей: адреса через запятые, точки с запятой,
-     * пробелы или новые строки.
+     * The Send tab's Private link and Email tabs (ShareScreenContent kind 3): the card that makes a
+     * private link of the selection and note, or sends it by email (ShareCardContent). emailTab
+     * picks the email form; onLogin leads to the account tab from its login buttons. The
+     * recipients are one text, a line each.
      */
     @Composable
     @JvmStatic fun EmailSection(
         transferManager: TransferManager,
-        files: List<Uri>,
+        files: List<Any?>,
         sharedText: String,
-        last: Boolean,
-        onClick: () -> Unit
+        emailTab: Boolean,
+        onLogin: () -> Unit
     ) {
-        val palette = LocalPalette.current
         val context = LocalContext.current
-        val emailAddrs by transferManager.emailAddrs.collectAsState()
-        val emailStatus by transferManager.emailStatus.collectAsState()
-        var text by rememberSaveable { mutableStateOf("") }
-        val lines = text.split('\n')
-        // Held with remember while the text is saveable, so an error message disappears on
-        // configuration change but the typed text stays. Any edit also clears it.
-        var error by remember { mutableStateOf<String?>(null) }
+        val composer = t0.o_2.wrap(currentComposer)
+        val link = t0.d_2.u(transferManager.shareState, composer)
+        val profile by transferManager.profile.collectAsState()
+        val account = t0.d_2.L(profile.email, composer)
+        val recipients = remember { t0.d_2.I("", null) }
+        val error = remember { t0.d_2.I<String?>(null, null) }
+        val emailPattern = remember { coroutines.TaskScope("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$") }
+        val toLogin = remember(onLogin) { i4.a_2 { onLogin(); U3.o_2.a } }
+        val rows = recipients.value.split('\n')
+        val addresses = rows.map { it.trim() }.filter { it.isNotEmpty() }
         val nothingToSend = files.isEmpty() && sharedText.isBlank()
-        // Парсим введённое: список адресов, разделённых запятыми/пробелами/новыми строками.
-        val cleaned = lines
-            .flatMap { it.split(',', ';', ' ') }
-            .map { it.trim() }
-            .filter { it.isNotEmpty() }
-            .distinct()
-        // Простая валидация: что-то вроде a@b.c
-        val emailRegex = Regex("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$")
         SurfaceCard {
-            OutlinedTextField(
-                value = text,
-                onValueChange = {
-                    text = it
-                    error = null
-                },
-                modifier = Modifier.fillMaxWidth()
-            )
-            error?.let { Text(text = it, color = palette.secondary) }
-            Box(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .background(if (nothingToSend) palette.surfaceContainer else accentColor, cardShape)
-                    .clickable(enabled = !nothingToSend && cleaned.isNotEmpty()) {
-                        // Validation happens only on click. If any address fails, nothing is sent
-                        // and the failing entries are listed, joined with ", ".
-                        val invalid = cleaned.filterNot { emailRegex.matches(it) }
-                        if (invalid.isEmpty()) {
-                            transferManager.sendEmail(context, cleaned, files, sharedText)
-                            onClick()
-                        } else {
-                            error = invalid.joinToString()
-                        }
-                    }
-                    .padding(16.dp),
-                contentAlignment = Alignment.Center
-            ) {
-                Text(text = emailStatus.toString(), color = onAccentColor)
-            }
-            // The divider separates this section from the next one and is left out after the last
-            // section.
-            if (!last) {
-                HorizontalDivider()
-            }
+            ShareCardContent(emailTab, transferManager, toLogin, rows, recipients, link, lightPalette, account,
+                nothingToSend, files, sharedText, addresses, emailPattern, error, context)
+                .invoke(this, t0.o_2.wrap(currentComposer), 0)
         }
     }
 
@@ -858,7 +825,7 @@ object AccountScreen {
         val recipients = manager.shareRecipients.collectAsState()
         val token = remember { mutableStateOf("") }
         val showTokenField = remember { mutableStateOf(false) }
-        val notice = remember { mutableStateOf<Pair<String, Boolean>?>(null) }
+        val notice = remember { mutableStateOf<U3.h?>(null) }
         val scanning = remember { mutableStateOf(false) }
 
         // The grant result both clears any old notice and opens the scanner, so a refusal leaves
@@ -965,8 +932,8 @@ object AccountScreen {
                     }
                 }
                 // Errors use the main text colour and other notices the muted one.
-                notice.value?.let { (message, isError) ->
-                    Text(message, color = if (isError) palette.text else palette.muted)
+                notice.value?.let { shown ->
+                    Text(shown.Q as String, color = if (shown.R == true) palette.text else palette.muted)
                 }
             }
         }
@@ -976,8 +943,8 @@ object AccountScreen {
     // opened in the browser. The notice's second value marks an error.
     @JvmStatic fun handleLink(
         manager: TransferManager,
-        uriHandler: UriHandler,
-        notice: MutableState<Pair<String, Boolean>?>,
+        uriHandler: d1.a0_2,
+        notice: MutableState<U3.h?>,
         token: MutableState<String>,
         showTokenField: MutableState<Boolean>,
         rawLink: String
@@ -986,7 +953,7 @@ object AccountScreen {
         // it can be corrected.
         val link = manager.linkToken(rawLink)
         if (link == null) {
-            notice.value = Pair("Paste a full sharing link from this GleamShare website.".bilingual(), true)
+            notice.value = U3.h("Paste a full sharing link from this GleamShare website.".bilingual(), true)
             return
         }
         // Only receive-page links are taken in-app, and only this path hides the token field
@@ -995,12 +962,12 @@ object AccountScreen {
             manager.openLink(link)
             token.value = ""
             showTokenField.value = false
-            notice.value = Pair("Receiving. Watch the progress under Transfers.".bilingual(), false)
+            notice.value = U3.h("Receiving. Watch the progress under Transfers.".bilingual(), false)
             return
         }
-        uriHandler.openUri(link)
+        uriHandler.a(link)
         token.value = ""
-        notice.value = Pair("Opened in your browser.".bilingual(), false)
+        notice.value = U3.h("Opened in your browser.".bilingual(), false)
     }
 
     @Composable
@@ -2271,16 +2238,15 @@ object AccountScreen {
         ColorDot(Color(color.toULong()), size.dp)
     }
 
-    /** Adds the device at the typed address (ip or ip:port) to the list, unless a search is busy. */
+    /** "Open link" on the receive card: the pasted link is handled as a scanned one (handleLink). */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic fun submitAddress(
         manager: TransferManager,
-        uriHandler: d1.a0_2?,
-        busy: t0.U_2<Any?>,
-        address: t0.U_2<Any?>,
-        visible: t0.U_2<Any?>,
+        uriHandler: d1.a0_2,
+        notice: t0.U_2<*>,
+        link: t0.U_2<*>,
+        showLinkField: t0.U_2<*>,
         text: String,
-    ) {
-        if (text.isBlank() || busy.value == true) return
-        SettingsAction(manager, address, visible, 5).a()
-    }
+    ) = handleLink(manager, uriHandler, notice as MutableState<U3.h?>, link as MutableState<String>,
+        showLinkField as MutableState<Boolean>, text)
 }

@@ -9,9 +9,9 @@ public final class RefreshLinkCoroutine extends b4.i_2 implements i4.e_2 {
     public final t0.U_2 state;
 
     public RefreshLinkCoroutine(TransferManager model, t0.U_2 state, Z3.d_2 continuation) {
+        super(2, continuation);
         this.model = model;
         this.state = state;
-        super(2, continuation);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class RefreshLinkCoroutine extends b4.i_2 implements i4.e_2 {
     @Override
     public final Object o(Object result) {
         l5.b(result);
-        AppPalette palette = ShareScreenKt.lightPalette;
+        AppPalette palette = AccountScreen.lightPalette;
         // An empty state string does nothing; any non-empty value triggers exactly one refresh per
         // run.
         if (((String) this.state.getValue()).length() > 0) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Click handler that drops one entry by its position and writes what is left back into
  * summaryState.
  */
-public final class RemoveAttachmentAction implements Function0 {
+public final class RemoveAttachmentAction implements functions.NoArgFunction {
     public final List files;
     public final int index;
     public final t0.U_2 summaryState;

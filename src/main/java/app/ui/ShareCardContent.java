@@ -18,11 +18,11 @@ import functions.OneArgFunction;
 import functions.ThreeArgFunction;
 import graphics.BasicShapes;
 import graphics.Colors;
-import graphics.ImageBitmap;
+import androidx.compose.ui.graphics.ImageBitmap;
 import layout.Arrangements;
 import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.HorizontalArrangement;
 import layout.RowLayout;
 import layout.RowMeasurePolicy;
@@ -37,17 +37,17 @@ import node.NodeOps;
 import node.NodeSetter;
 import runtime.Composer;
 import runtime.Composers;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.RuntimeHelpers;
-import runtime.State;
+import androidx.compose.runtime.State;
 import scale.ContentScales;
 import shapes.RoundedCorners;
 import text.FontWeight;
 import ui.Alignments;
 import ui.ComposedModifiers;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 import units.TextUnits;
@@ -126,7 +126,7 @@ public final class ShareCardContent implements ThreeArgFunction {
         c.startReplaceGroup(1071193454);
         State email = this.uiState;
         boolean loggedIn = this.loggedIn;
-        EmptyMarker empty = Composers.empty;
+        Object empty = Composers.empty;
         // The login prompt shows only when loggedIn is true and the uiState string is empty. A
         // non-empty string shows the recipient block below instead, so at most one of the two
         // runs.
@@ -143,7 +143,7 @@ public final class ShareCardContent implements ThreeArgFunction {
           boolean changedInstanceL = c.changedInstance(this.viewModel) | c.changed(this.onLogin);
           Object rememberedValue = c.rememberedValue();
           if (changedInstanceL || rememberedValue == empty) {
-              rememberedValue = new ActionRunner(this.viewModel,this.onLogin,3);
+              rememberedValue = new ActionRunner((i4.a_2) this.onLogin, this.viewModel, 3);
             c.updateRememberedValue(rememberedValue);
           }
           NoArgFunction onLogin = (NoArgFunction) rememberedValue;
@@ -154,7 +154,7 @@ public final class ShareCardContent implements ThreeArgFunction {
           boolean changedInstanceL2 = c.changedInstance(this.viewModel) | c.changed(this.onLogin);
           Object rememberedValue2 = c.rememberedValue();
           if (changedInstanceL2 || rememberedValue2 == empty) {
-              rememberedValue2 = new ActionRunner(this.viewModel,this.onLogin,4);
+              rememberedValue2 = new ActionRunner((i4.a_2) this.onLogin, this.viewModel, 4);
             c.updateRememberedValue(rememberedValue2);
           }
           NoArgFunction onLogin2 = (NoArgFunction) rememberedValue2;
@@ -232,7 +232,7 @@ public final class ShareCardContent implements ThreeArgFunction {
             boolean changedInstance = c.changed(states) | c.changedInstance(list) | c.changedInt(n);
             Object rememberedValue3 = c.rememberedValue();
             if (changedInstance || rememberedValue3 == empty) {
-                rememberedValue3 = new LineEditor(list, n, states);
+                rememberedValue3 = new LineEditor(list, n, (t0.U_2) states);
               c.updateRememberedValue(rememberedValue3);
             }
             OneArgFunction onChange = (OneArgFunction) rememberedValue3;
@@ -255,7 +255,7 @@ public final class ShareCardContent implements ThreeArgFunction {
               Object rememberedValue4 = c.rememberedValue();
               if (changedInstance2 || rememberedValue4 ==
                 empty) {
-                  rememberedValue4 = new RemoveAttachmentAction(list, n, states);
+                  rememberedValue4 = new RemoveAttachmentAction(list, n, (t0.U_2) states);
                 c.updateRememberedValue(rememberedValue4);
               }
               NoArgFunction onClick = (NoArgFunction) rememberedValue4;
@@ -339,7 +339,7 @@ public final class ShareCardContent implements ThreeArgFunction {
             c.changedInstance(viewModel) | c.changedInstance(accessList) | c.changed(link);
           Object rememberedValue6 = c.rememberedValue();
           if (changedInstance4 || rememberedValue6 == empty) {
-              rememberedValue6 = new SendAction(isPublic,viewModel,accessList,link,linkText);
+              rememberedValue6 = new SendAction(isPublic,viewModel,accessList,link,(t0.U_2) linkText);
             c.updateRememberedValue(rememberedValue6);
           }
           NoArgFunction onClick3 = (NoArgFunction) rememberedValue6;
@@ -362,7 +362,7 @@ public final class ShareCardContent implements ThreeArgFunction {
             accessList) | c.changed(link);
           Object rememberedValue7 = c.rememberedValue();
           if (changedInstance5 || rememberedValue7 == empty) {
-              rememberedValue7 = new ValidateRecipientsAction(isPublic,this.contacts,viewModel,accessList,link,this.emailSender,linkText);
+              rememberedValue7 = new ValidateRecipientsAction(isPublic,this.contacts,viewModel,accessList,link,this.emailSender,(t0.U_2) linkText);
             c.updateRememberedValue(rememberedValue7);
           }
           NoArgFunction onClick4 = (NoArgFunction) rememberedValue7;
@@ -399,7 +399,7 @@ public final class ShareCardContent implements ThreeArgFunction {
           if (changedInstance6 || rememberedValue8 == empty) {
               // Progress is passed as a function over linkState rather than as a value, and is
               // remembered per linkState holder.
-              rememberedValue8 = new FloatStateReader(linkState, 1);
+              rememberedValue8 = new FloatStateReader((t0.K0_2) linkState, 1);
             c.updateRememberedValue(rememberedValue8);
           }
           NoArgFunction onProgress = (NoArgFunction) rememberedValue8;
@@ -515,7 +515,7 @@ public final class ShareCardContent implements ThreeArgFunction {
           Object rememberedValue10 = c.rememberedValue();
           if (changedInstance8 || rememberedValue10 ==
             empty) {
-              rememberedValue10 = new ShareOrOpenAction(context,linkState, 1);
+              rememberedValue10 = new ShareOrOpenAction(context,(t0.K0_2) linkState, 1);
             c.updateRememberedValue(rememberedValue10);
           }
           NoArgFunction onAction = (NoArgFunction) rememberedValue10;
@@ -531,7 +531,7 @@ public final class ShareCardContent implements ThreeArgFunction {
           Object rememberedValue11 = c.rememberedValue();
           if (changedInstance9 || rememberedValue11 ==
             empty) {
-              rememberedValue11 = new ShareOrOpenAction(context,linkState,2);
+              rememberedValue11 = new ShareOrOpenAction(context,(t0.K0_2) linkState,2);
             c.updateRememberedValue(rememberedValue11);
           }
           NoArgFunction onAction2 = (NoArgFunction) rememberedValue11;

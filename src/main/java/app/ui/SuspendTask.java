@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Background jobs picked by kind. Kind 0 runs an admin call with the account's token and folds its
  * result into the admin state; kind 1 opens the ad editor on a new ad; kind 8 registers a new push
- * token with the server; kind 14 selects all of a list of ids or clears the selection.
+ * token with the server; kind 12 downloads a received link in the app; kind 14 selects all of a
+ * list of ids or clears the selection; kind 17 adds an empty recipient row.
  */
 public final class SuspendTask implements i4.a_2 {
     public final int kind;
@@ -34,6 +35,17 @@ public final class SuspendTask implements i4.a_2 {
             ((t0.U_2) first).setValue(new Ad("", "", "", "", "", "home", "banner", true, 10, null, null,
                     BannerKt.platforms, false, V3.v_2.Q));
             ((t0.U_2) second).setValue("10");
+            return U3.o_2.a;
+        }
+        if (kind == 12) {
+            ((TransferManager) first).openLink(((TransferItem) second).name.trim());
+            return U3.o_2.a;
+        }
+        if (kind == 17) {
+            // The recipients are one text, a line each; a new line is a new, empty row.
+            java.util.ArrayList rows = V3.m_2.J((java.util.List) first);
+            rows.add("");
+            ((t0.U_2) second).setValue(V3.m_2.w(rows, "\n", null, null, null, 62));
             return U3.o_2.a;
         }
         if (kind == 14) {

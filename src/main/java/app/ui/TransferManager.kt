@@ -491,7 +491,9 @@ class TransferManager(@JvmField val context: Context) {
 
     fun analyzeQr(text: String): Boolean = normalize(text)?.let { isAccepted(it) } ?: false
 
-    fun linkToken(text: String): String? = normalize(text)
+    /** The link in the text: a private link, or another web address (opened in the browser); else null. */
+    fun linkToken(text: String): String? =
+        normalize(text) ?: text.trim().takeIf { it.startsWith("https://") || it.startsWith("http://") }
 
     fun accept(link: String) = openLink(link)
 
@@ -537,11 +539,12 @@ class TransferManager(@JvmField val context: Context) {
     fun senderId(): String = deviceId
 
     fun prepareSend() {
-        shareState.value = ShareState(true, 0f, Translations.localize("Preparing..."), false, null)
+        shareState.value = ShareState(true, 0f, Translations.localize("Preparing..."), false, "")
     }
 
     /** Uploads the files and note as a private link, and emails it when recipients are given. */
     fun send(files: List<*>, text: String, recipients: List<String>?) {
+        shareState.value = ShareState(true, 0f, Translations.localize("Encrypting and uploading..."), false, "")
         val task = ShareLinkTask(baseUrl(), this, files, text, recipients, deviceName.value, profile.value.email)
         WorkerThreads.startDaemonThread { task.invoke() }
     }
@@ -800,6 +803,9 @@ class TransferManager(@JvmField val context: Context) {
     }
 
     // Private links: the in-app download (J17, J3)
+
+    /** A link was made (RefreshLinkCoroutine): the account's counts of what it sent change. */
+    fun refreshLink() = refreshProfile()
 
     /**
      * Downloads and decrypts a private link (TransferClient): one incoming row per file under

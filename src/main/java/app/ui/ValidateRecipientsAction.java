@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Checks a send request and calls send only when no error was found.
  */
-public final class ValidateRecipientsAction implements Function0 {
+public final class ValidateRecipientsAction implements functions.NoArgFunction {
     public final boolean noAttachments;
     public final List recipients;
     public final TransferManager viewModel;
