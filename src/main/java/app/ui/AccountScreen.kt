@@ -816,126 +816,37 @@ object AccountScreen {
         }
     }
 
+    /**
+     * The receive card (ReceiveCardContent): whether this phone can be found, "Scan QR code" (the
+     * camera permission first) and a field for a pasted link; a scanned or pasted private link is
+     * downloaded in the app (handleLink), another link opens in the browser.
+     */
     @Composable
     @JvmStatic fun sharePanel(manager: TransferManager) {
-        val palette = LocalPalette.current
         val context = LocalContext.current
         val uriHandler = LocalUriHandler.current
-        val status = manager.shareStatus.collectAsState()
-        val recipients = manager.shareRecipients.collectAsState()
-        val token = remember { mutableStateOf("") }
-        val showTokenField = remember { mutableStateOf(false) }
-        val notice = remember { mutableStateOf<U3.h?>(null) }
-        val scanning = remember { mutableStateOf(false) }
+        val composer = t0.o_2.wrap(currentComposer)
+        val ready = t0.d_2.u(manager.visible, composer)
+        val name = t0.d_2.u(manager.deviceName, composer)
+        val link = remember { t0.d_2.I("", null) }
+        val showLinkField = remember { t0.d_2.I(false, null) }
+        val notice = remember { t0.d_2.I<U3.h?>(null, null) }
+        val scanning = remember { t0.d_2.I(false, null) }
 
-        // The grant result both clears any old notice and opens the scanner, so a refusal leaves
-        // scanning false and nothing opens.
+        // A refused camera leaves scanning false, so nothing opens.
         val cameraPermission = rememberPickerLauncher(f.b_2(3)) { granted ->
             notice.value = null
             scanning.value = granted
         }
 
         if (scanning.value) {
-            QrScanner(
-                { frame -> manager.analyzeQr(frame) },
-                { link ->
-                    scanning.value = false
-                    handleLink(manager, uriHandler, notice, token, showTokenField, link)
-                },
-                { scanning.value = false }
-            )
+            val onScanned = TokenSubmitHandler(scanning, manager, uriHandler, notice, link, showLinkField)
+            QrScanner({ frame -> manager.analyzeQr(frame) }, { scanned -> onScanned.h(scanned) }, { scanning.value = false })
         }
 
         SurfaceCard {
-            Column(
-                modifier = Modifier.fillMaxWidth().padding(16.dp),
-                verticalArrangement = Arrangement.spacedBy(10.dp)
-            ) {
-                // The button shows the raw status text and uses it to decide the action: exactly
-                // "Sharing" stops, any other status starts.
-                textButton(text = status.value) {
-                    if (status.value == "Sharing") {
-                        manager.stopSharing()
-                    } else {
-                        manager.startSharing()
-                    }
-                }
-                actionButton(text = "Share link") {
-                    // With no share URL yet, the tap does nothing.
-                    manager.shareUrl?.let { url ->
-                        context.startActivity(
-                            Intent.createChooser(
-                                Intent(Intent.ACTION_SEND)
-                                    .setType("text/plain")
-                                    .putExtra(Intent.EXTRA_TEXT, url),
-                                null
-                            )
-                        )
-                    }
-                }
-                if (recipients.value.isNotEmpty()) {
-                    recipients.value.forEachIndexed { index, recipient ->
-                        Row(
-                            modifier = Modifier.fillMaxWidth(),
-                            verticalAlignment = Alignment.CenterVertically
-                        ) {
-                            Text(
-                                text = recipient,
-                                color = palette.text,
-                                minLines = 1,
-                                modifier = Modifier.weight(1f)
-                            )
-                            // The index is the recipient's position in the list as last drawn.
-                            TextButton(onClick = { manager.dropRecipient(index) }) {
-                                Text("Remove".bilingual())
-                            }
-                        }
-                    }
-                    // Clearing is done by stopping and then starting sharing; the stop has to come
-                    // first so the start runs on a stopped share.
-                    TextButton(onClick = {
-                        manager.stopSharing()
-                        manager.startSharing()
-                    }, modifier = Modifier.fillMaxWidth()) { Text("Clear all") }
-                }
-                if (!showTokenField.value) {
-                    actionButton(text = "Link") {
-                        notice.value = null
-                        showTokenField.value = true
-                    }
-                } else {
-                    OutlinedTextField(
-                        value = token.value,
-                        onValueChange = {
-                            token.value = it
-                            notice.value = null
-                        },
-                        label = { Text("Share link".bilingual()) },
-                        placeholder = { Text("https://share.example/get.html#key") },
-                        minLines = 1,
-                        modifier = Modifier.fillMaxWidth()
-                    )
-                    Row(
-                        modifier = Modifier.fillMaxWidth(),
-                        horizontalArrangement = Arrangement.spacedBy(4.dp),
-                        verticalAlignment = Alignment.CenterVertically
-                    ) {
-                        actionButton(text = "Scan") {
-                            notice.value = null
-                            cameraPermission.launch(Manifest.permission.CAMERA)
-                        }
-                        // Disabled while the field is empty or only whitespace, so handleLink
-                        // never gets a blank link from here.
-                        actionButton(text = "Open", enabled = token.value.isNotBlank()) {
-                            handleLink(manager, uriHandler, notice, token, showTokenField, token.value)
-                        }
-                    }
-                }
-                // Errors use the main text colour and other notices the muted one.
-                notice.value?.let { shown ->
-                    Text(shown.Q as String, color = if (shown.R == true) palette.text else palette.muted)
-                }
-            }
+            ReceiveCardContent(lightPalette, ready, name, context, cameraPermission, scanning, showLinkField, link, manager,
+                uriHandler, notice).invoke(this, t0.o_2.wrap(currentComposer), 0)
         }
     }
 
