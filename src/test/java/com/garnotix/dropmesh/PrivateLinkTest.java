@@ -104,6 +104,10 @@ public class PrivateLinkTest {
         Screens.freshApp();
         assertEquals("This link has expired or does not exist.",
                 openFromOutside(Screens.server.url() + "/get.html#nothing" + otherKey).get(0).note);
+        // No server answers.
+        Screens.server.stop();
+        assertEquals("Cannot reach the sharing server.",
+                openFromOutside(Screens.server.url() + "/get.html#nothing" + otherKey).get(1).note);
     }
 
     @Test
