@@ -14,7 +14,8 @@ import org.json.JSONObject;
  * Stand-in for the sharing server's private-link and email paths (part of the replacement in
  * SharingServer.java), as app.ui.ApiClient designed them: an upload is created, its encrypted
  * files and then its encrypted metadata are stored as they come, and only then served back for
- * 7 days. The server never sees the key. "Sent" emails go into the server's outbox.
+ * 7 days. The server never sees the key. "Sent" emails go into the server's outbox; share events
+ * count in the sending account's stats.
  */
 public final class LinkPaths {
 
@@ -142,7 +143,20 @@ public final class LinkPaths {
             return SharingServer.ok(new JSONObject());
         });
         s.on("POST", "/api/track", call -> {
-            tracked(s).add(call.json());
+            JSONObject body = call.json();
+            tracked(s).add(body);
+            // A share made by an account counts in its activity stats (GET /api/auth/me).
+            SharingServer.Account account = s.accounts.get(body.optString("account"));
+            JSONObject event = body.optJSONObject("event");
+            if (account != null && event != null) {
+                if ("sent".equals(event.optString("direction"))) {
+                    account.sent++;
+                    account.filesSent += event.optInt("files");
+                } else if ("received".equals(event.optString("direction"))) {
+                    account.received++;
+                    account.filesReceived += event.optInt("files");
+                }
+            }
             return SharingServer.ok(new JSONObject());
         });
     }
