@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function2 as a composable content lambda under a readable name: content(composer, changed) is invoke.
+// Stand-in for a `@Composable () -> Unit` value (kotlin.jvm.functions.Function2<Composer, Integer, Unit>) under a readable name: the real function interface; content(composer, changed) is invoke.
 package composition;
 
 public interface ComposableContent extends kotlin.jvm.functions.Function2<Object, Object, Object> {

@@ -14,6 +14,8 @@ interface HorizontalArrangement : layouts.HorizontalArrangement
 /** Arrangement: start is Arrangement.Start. */
 object Arrangements {
     @JvmField val start: HorizontalArrangement = object : HorizontalArrangement {}
+    /** Arrangement.Start, as the decompiled code declares it: a VerticalArrangement local and a row's arrangement. */
+    @JvmField val DEFAULT: VerticalArrangement = object : VerticalArrangement {}
 }
 
 /** RowMeasurePolicy. */
@@ -33,21 +35,11 @@ object RowLayout {
 /** The receiver of a card's column content (ColumnScope); e0.t_2 is one. */
 interface CardScope : ColumnScope
 
-/** Arrangement.spacedBy(space.dp) (as layouts.SpacedArrangement). */
-class SpacedArrangement(space: Float) : layouts.SpacedArrangement(space)
-
-/** ColumnMeasurePolicy. */
-interface ColumnMeasurePolicy : layouts.ColumnMeasurePolicy
-
-private data class ColumnPolicy(val real: a1.H_2) : ColumnMeasurePolicy {
-    override fun applyTo(node: LayoutNodeView) = real.applyTo(node)
-}
-
-/** ColumnKt: columnMeasurePolicy(verticalArrangement, horizontalAlignment). */
+/** ColumnKt under a second readable name, as ColumnKt. */
 object ColumnLayout {
     @JvmStatic
     fun columnMeasurePolicy(vertical: Arrangement.Vertical, horizontal: Alignment.Horizontal, composer: Composer?, changed: Int): ColumnMeasurePolicy =
-        ColumnPolicy(e0.q_2.a(vertical, horizontal, composer, changed))
+        ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, changed)
 }
 
 /** RowScope.weight: weighted() is Modifier.weight(1f) (as e0.b0_2.a()). */

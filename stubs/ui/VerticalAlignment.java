@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.ui.Alignment.Vertical under a readable name: the real interface (F0.h is one).
+// Stand-in for androidx.compose.ui.Alignment.Vertical under a readable name (as F0.h).
 package ui;
 
-public interface VerticalAlignment extends androidx.compose.ui.Alignment.Vertical {
+public interface VerticalAlignment extends F0.h {
 }
