@@ -8,6 +8,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -17,7 +19,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.DataOutputStream;
 import java.io.File;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
@@ -38,10 +43,13 @@ public class PrivateLinkTest {
 
     @Before
     public void setUp() throws Exception {
-        Screens.freshApp();
         saved = folder.newFolder("saved");
+        if (TransferManager.instance != null && TransferManager.instance.serverSocket != null) {
+            TransferManager.instance.serverSocket.close();
+        }
+        Screens.freshApp();
         RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
-                .putString("save_folder", Uri.fromFile(saved).toString()).commit();
+                .putInt("port", 0).putString("save_folder", Uri.fromFile(saved).toString()).commit();
     }
 
     /** A link to two files and a note, uploaded by the app's own client. */
@@ -59,8 +67,10 @@ public class PrivateLinkTest {
     /** Opens the link as Android would from a tapped link, and waits until no row is running. */
     private List<TransferItem> openFromOutside(String link) throws Exception {
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, view).setup().get();
-        TransferManager manager = activity.core;
+        return finished(Robolectric.buildActivity(MainActivity.class, view).setup().get().core);
+    }
+
+    private static List<TransferItem> finished(TransferManager manager) throws Exception {
         for (int i = 0; i < 200; i++) {
             Screens.idle();
             List<TransferItem> rows = manager.transfers.getValue();
@@ -89,6 +99,28 @@ public class PrivateLinkTest {
         assertEquals("see you", rows.get(2).name);
         assertArrayEquals("hello".getBytes("UTF-8"), Files.readAllBytes(new File(saved, "a.txt").toPath()));
         assertArrayEquals(big, Files.readAllBytes(new File(saved, "b.bin").toPath()));
+    }
+
+    @Test
+    public void aNoteThatIsALinkIsDownloadedOnceAccepted() throws Exception {
+        String link = upload("hello".getBytes("UTF-8"), new byte[3]);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Socket socket = new Socket("127.0.0.1", activity.core.port);
+        byte[] header = new JSONObject().put("from", "Laptop").put("fromId", "laptop-id").put("files", new JSONArray())
+                .put("text", link).put("ack", true).toString().getBytes(StandardCharsets.UTF_8);
+        DataOutputStream out = new DataOutputStream(socket.getOutputStream());
+        out.writeInt(header.length);
+        out.write(header);
+        for (int i = 0; i < 400 && activity.core.incomingRequests.getValue().isEmpty(); i++) {
+            Thread.sleep(25);
+        }
+        Screens.idle();
+        Screens.tap(activity, "Accept");
+        assertEquals(1, socket.getInputStream().read());
+        List<TransferItem> rows = finished(activity.core);
+        assertEquals(3, rows.size());
+        assertArrayEquals("hello".getBytes("UTF-8"), Files.readAllBytes(new File(saved, "a.txt").toPath()));
+        socket.close();
     }
 
     @Test
