@@ -7,6 +7,7 @@ import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -120,5 +121,30 @@ final class Screens {
         }
         view.performClick();
         idle();
+    }
+
+    /** Types into the text field nearest to the label (its placeholder or title). */
+    static void type(Activity activity, String label, String text) {
+        for (View view = find(activity, label); view.getParent() instanceof ViewGroup; view = (View) view.getParent()) {
+            EditText field = field((ViewGroup) view.getParent());
+            if (field != null) {
+                field.setText(text);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("No field for \"" + label + "\": " + texts(activity));
+    }
+
+    private static EditText field(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            EditText found = child instanceof EditText ? (EditText) child
+                    : child instanceof ViewGroup ? field((ViewGroup) child) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
