@@ -181,6 +181,28 @@ public class PrivateLinkTest {
     }
 
     @Test
+    public void aPastedLinkIsDownloadedAndAnotherSitesOpensInTheBrowser() throws Exception {
+        String link = upload(new byte[3]);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.idle();
+        Screens.tap(activity, "or paste a link");
+        Screens.type(activity, "Paste the sharing link here", link);
+        Screens.tap(activity, "Open link");
+        assertTrue(Screens.texts(activity).contains("Receiving. Watch the progress under Transfers."));
+        assertEquals(3, finished(activity).size());
+        assertArrayEquals(SendTabTest.TestFiles.bytes(HELLO), savedBytes("hello.txt"));
+
+        Screens.tap(activity, "or paste a link");
+        Screens.type(activity, "Paste the sharing link here", "https://example.org/page");
+        Screens.tap(activity, "Open link");
+        assertTrue(Screens.texts(activity).contains("Opened in your browser."));
+        Intent browser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://example.org/page", browser.getDataString());
+        assertEquals(3, activity.core.transfers.getValue().size());
+    }
+
+    @Test
     public void aNoteThatIsALinkIsDownloadedOnceAccepted() throws Exception {
         String link = upload(new byte[3]);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
