@@ -118,6 +118,8 @@ public final class SharingServer extends Dispatcher {
     public SharingServer start() throws Exception {
         // Each area's paths register here.
         LinkPaths.register(this);
+        PushPaths.register(this);
+        NearbyRelay.register(this);
         DownloadPaths.register(this);
         AdminPaths.register(this);
         AccountPaths.register(this);

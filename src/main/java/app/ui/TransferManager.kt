@@ -63,11 +63,20 @@ class TransferManager(@JvmField val context: Context) {
         }
     }
 
-    /** Re-announces this device after a visibility setting changed. */
+    /** Re-announces this device, on the network and to the website link, after a visibility setting changed. */
     inner class Presence {
-        fun applyVisibility() = restartAdvertising()
+        fun applyVisibility() = reannounce()
 
-        fun applyHideSending() = restartAdvertising()
+        fun applyHideSending() = reannounce()
+
+        private fun reannounce() {
+            restartAdvertising()
+            try {
+                websiteLink.sendHello()
+            } catch (e: Exception) {
+                log("website link: ${e.message}")
+            }
+        }
     }
 
     /** Reports this device's presence to the sharing server, so that it can be woken by push. */
@@ -268,6 +277,7 @@ class TransferManager(@JvmField val context: Context) {
         lastActiveTime = System.currentTimeMillis()
         receiving = visible.value
         startReceiver()
+        startHeartbeat()
         checkForUpdates(false)
     }
 
@@ -313,6 +323,7 @@ class TransferManager(@JvmField val context: Context) {
     fun refresh() {
         receiving = visible.value || serviceEnabled.value
         if (receiving) startReceiver()
+        startHeartbeat()
     }
 
     fun setRunning(value: Boolean) {
@@ -870,6 +881,17 @@ class TransferManager(@JvmField val context: Context) {
             val id = createEntry(true, from, meta.text, meta.text.toByteArray(Charsets.UTF_8).size.toLong(), true)
             updateEntry(id, 2, "Received", "")
         }
+    }
+
+    // Presence heartbeat
+
+    /** Starts the presence heartbeat (CoreTask kind 1) once; it beats every 30 s while ready to receive. */
+    fun startHeartbeat() {
+        synchronized(this) {
+            if (polling) return
+            polling = true
+        }
+        WorkerThreads.startDaemonThread(CoreTask(this, 1))
     }
 
     // Settings screen, receiving check and update check (issue 8)

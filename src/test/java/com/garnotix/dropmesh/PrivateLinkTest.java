@@ -42,6 +42,7 @@ import app.ui.PickedFile;
 import app.ui.TransferItem;
 import app.ui.TransferManager;
 import sharingserver.LinkPaths;
+import sharingserver.NearbyRelay;
 import sharingserver.SharingServer;
 
 /** Private links (J15), email (J16) and opening links in the app (J17, J3) against the server on 127.0.0.1. */
@@ -178,6 +179,27 @@ public class PrivateLinkTest {
             assertTrue(Screens.server.lastMailTo(to).getString("text").contains(link));
         }
         assertEquals(2, Screens.server.outbox.size());
+    }
+
+    @Test
+    public void filesForABrowserGoAsAPrivateLinkThroughTheWebsiteLink() throws Exception {
+        Intent share = new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, HELLO);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, share).setup().get();
+        TransferManager core = activity.core;
+        waitFor(activity, () -> NearbyRelay.of(Screens.server).isOnline(core.clientId));
+        WebsiteLinkTest.Browser browser = new WebsiteLinkTest.Browser();
+        browser.send(new JSONObject().put("type", "hello").put("clientId", "b1").put("name", "Firefox").put("app", false));
+        Screens.tap(activity, "Next: choose a destination");
+        waitFor(activity, () -> !core.scanning.getValue() && Screens.texts(activity).contains("Firefox"));
+        Screens.tap(activity, "Firefox");
+        Screens.tap(activity, "Send");
+        // The browser gets the private link of the uploaded file as a note.
+        String link = browser.next("note").getString("text");
+        assertTrue(link, link.startsWith(Screens.server.url() + "/get.html#"));
+        assertEquals(1, LinkPaths.transfers(Screens.server).size());
+        waitFor(activity, () -> core.transfers.getValue().stream().anyMatch(r -> !r.incoming && r.status == 2
+                && "Sent as a private link".equals(r.note)));
+        browser.socket.close(1000, null);
     }
 
     @Test
