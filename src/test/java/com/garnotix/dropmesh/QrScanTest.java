@@ -65,7 +65,7 @@ public class QrScanTest {
         assertFalse(Screens.texts(activity).contains("Camera unavailable. Paste the link instead."));
     }
 
-    /** The camera pointed at the QR code of text; "Scan" on the Send tab's link card, and the camera permission answered. */
+    /** The camera pointed at the QR code of text; "Scan QR code" on the Send tab's receive card, and the camera permission answered. */
     private void openScanner(String text, boolean granted) {
         // The code (512 px) on a white sheet, 64 px in from each side.
         Bitmap code = ((AndroidImageBitmap) AccountScreen.createQrCode(text)).getBitmap();
@@ -77,10 +77,7 @@ public class QrScanTest {
             System.arraycopy(row, 0, sheet, (y + 64) * 640 + 64, 512);
         }
         androidx.camera.core.Camera.setScene(Bitmap.createBitmap(sheet, 640, 640, Bitmap.Config.ARGB_8888));
-        if (Screens.texts(activity).contains("Link")) {
-            Screens.tap(activity, "Link");
-        }
-        Screens.tap(activity, "Scan");
+        Screens.tap(activity, "Scan QR code");
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertEquals(Manifest.permission.CAMERA, request.requestedPermissions[0]);
         if (granted) {
