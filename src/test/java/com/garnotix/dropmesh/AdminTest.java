@@ -194,6 +194,9 @@ public class AdminTest {
 
         Screens.tap(activity, "Try again");
         pickImage(activity, "image/webp", new byte[3 * 1024 * 1024]);
+        for (int i = 0; i < 100 && AdminPaths.of(Screens.server).images.isEmpty(); i++) {
+            sleep(50);
+        }
         waitFor(activity, "/api/auth/ad-image/" + AdminPaths.of(Screens.server).images.keySet().iterator().next());
         assertFalse(Screens.texts(activity).contains(refused));
     }
