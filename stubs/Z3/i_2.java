@@ -32,6 +32,11 @@ public class i_2 implements CoroutineContext {
         return real.minusKey(key);
     }
 
+    /** plus(context). */
+    public i_2 h(i_2 context) {
+        return new i_2(plus(context));
+    }
+
     /** fold(initial, operation). */
     public Object o(Object initial, Function2 operation) {
         return real.fold(initial, operation);

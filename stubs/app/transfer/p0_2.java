@@ -34,6 +34,16 @@ public final class p0_2 {
         finish(parcel, start);
     }
 
+    /** writeHeader(parcel, id, size): a size below 0xFFFF goes in the header's high 16 bits. */
+    public static void i(Parcel parcel, int id, int size) {
+        if (size >= 0xFFFF) {
+            parcel.writeInt(0xFFFF0000 | id);
+            parcel.writeInt(size);
+        } else {
+            parcel.writeInt(size << 16 | id);
+        }
+    }
+
     /** writeString(parcel, id, value, false): a null value writes nothing. */
     public static void c(Parcel parcel, int id, String value) {
         if (value != null) {

@@ -2311,8 +2311,15 @@ object AccountScreen {
 
     /** A round colour mark for Java callers: the colour packed as a long, the size in dp. */
     @Composable
-    @JvmStatic fun ColorPanel(color: Long, size: Int) {
+    @JvmStatic fun ColorPanel(color: Long, size: Float) {
         ColorDot(Color(color.toULong()), size.dp)
+    }
+
+    /** The eight-spoke spinner (SpinnerDrawer's drawing) in the accent colour, size in dp. */
+    @Composable
+    @JvmStatic fun LoadingIndicator(size: Int = 24, modifier: Modifier = Modifier) {
+        val color = LocalPalette.current.accent.value.toLong()
+        Canvas(modifier.size(size.dp)) { SpinnerDrawer(color, 1).h(O0.d_2.of(this)) }
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Re-invokes Widgets.styledText with the captured arguments.
+ * Re-invokes AccountScreen.StyledText with the captured arguments.
  */
 public final class ButtonRowLambda implements i4.e_2 {
     public final String text;
@@ -24,7 +24,7 @@ public final class ButtonRowLambda implements i4.e_2 {
         // Bit 1 is always ORed into the stored changed flags before conversion. The defaults value
         // is passed through untouched.
         int changedFlags = t0.d_2.S(this.changed | 1);
-        Widgets.styledText(this.text, this.fontSize, this.variant, composer, changedFlags, this.defaults);
+        AccountScreen.StyledText(this.text, this.fontSize, this.variant, composer, changedFlags, this.defaults);
         return U3.o_2.a;
     }
 }

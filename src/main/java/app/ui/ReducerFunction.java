@@ -25,7 +25,7 @@ public final class ReducerFunction implements i4.e_2 {
         switch (this.kind) {
             case 0: {
                 t0.o_2 composer = (t0.o_2) arg1;
-                AccountScreen.SettingsPreview(t0.d_2.S(1), composer);
+                AccountScreen.SettingsPreview(composer, t0.d_2.S(1));
                 return U3.o_2.a;
             }
             case 1: {
