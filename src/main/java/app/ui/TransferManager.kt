@@ -831,7 +831,8 @@ class TransferManager(@JvmField val context: Context) {
 
     /**
      * Keeps a finished row in the history; where is the saved file's address (a file: address is
-     * handed out as ReceivedFileProvider's content address, so other apps can open it).
+     * handed out as ReceivedFileProvider's content address, so other apps can open it). The time is
+     * in epoch seconds, as the History line's formatRelativeTime reads it.
      */
     private fun addToHistory(id: Long, ok: Boolean, where: String) {
         val item = transfers.value.firstOrNull { it.id == id } ?: return
@@ -844,7 +845,7 @@ class TransferManager(@JvmField val context: Context) {
         } else {
             where
         }
-        val record = TransferRecord(System.currentTimeMillis(), item.incoming, item.peer, item.name, item.size, ok, uri)
+        val record = TransferRecord(System.currentTimeMillis() / 1000, item.incoming, item.peer, item.name, item.size, ok, uri)
         history.update { listOf(record) + it }
     }
     // Account tab (issue 6)
