@@ -28,15 +28,15 @@ public final class StateAction implements i4.e_2 {
         switch (i) {
             case 0:
                 int contentFlags = t0.d_2.S(49);
-                AccountScreen.ContentCard(this.viewModel, this.action, composer, contentFlags);
+                AccountScreen.ContentCard(this.viewModel, (kotlin.jvm.functions.Function0) this.action, composer, contentFlags);
                 break;
             case 1:
                 int connectionFlags = t0.d_2.S(1);
-                AccountScreen.ConnectionList(this.viewModel, this.action, composer, connectionFlags);
+                AccountScreen.ConnectionList(this.viewModel, (kotlin.jvm.functions.Function0) this.action, composer, connectionFlags);
                 break;
             default:
                 int serverFlags = t0.d_2.S(1);
-                AccountScreen.ServerSection(this.viewModel, this.action, composer, serverFlags);
+                AccountScreen.ServerSection(this.viewModel, (kotlin.jvm.functions.Function0) this.action, composer, serverFlags);
                 break;
         }
         return U3.o_2.a;

@@ -191,10 +191,10 @@ class TransferManager(@JvmField val context: Context) {
     @JvmField val hosts = v4.F_2<List<Pair<String, String>>>(emptyList())
 
     // Server mode
-    @JvmField val serverEnabled = v4.F_2(false)
+    @JvmField val serverEnabled = v4.F_2(prefs.getBoolean("server_enabled", false))
     @JvmField val serverRunning = v4.F_2(false)
     @JvmField val host = v4.F_2("")
-    @JvmField val accessCode = v4.F_2("")
+    @JvmField val accessCode = v4.F_2(prefs.getString("access_code", "") ?: "")
 
     // What is picked to send
     @JvmField val selectedFiles = v4.F_2<List<Any?>>(emptyList())
@@ -436,10 +436,12 @@ class TransferManager(@JvmField val context: Context) {
 
     fun setServerEnabled(value: Boolean) {
         serverEnabled.value = value
+        prefs.edit().putBoolean("server_enabled", value).apply()
     }
 
     fun setAccessCode(code: String) {
         accessCode.value = code
+        prefs.edit().putString("access_code", code).apply()
     }
 
     /** Adds shared or picked files to the selection, each with its name and size. */
