@@ -61,6 +61,11 @@ public final class m_2 {
         return CollectionsKt.drop(items, n);
     }
 
+    /** takeLast(n): R8 put the count first. */
+    public static List G(int n, List items) {
+        return CollectionsKt.takeLast(items, n);
+    }
+
     /** toMutableList(collection). */
     public static List C(java.util.Collection items) {
         return CollectionsKt.toMutableList(items);

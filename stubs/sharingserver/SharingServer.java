@@ -117,6 +117,7 @@ public final class SharingServer extends Dispatcher {
     /** Starts on 127.0.0.1 on a free port with every area's paths. */
     public SharingServer start() throws Exception {
         // Each area's paths register here.
+        DownloadPaths.register(this);
         AdminPaths.register(this);
         AccountPaths.register(this);
         web.setDispatcher(this);
