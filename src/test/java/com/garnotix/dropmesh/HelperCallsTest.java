@@ -90,6 +90,12 @@ public class HelperCallsTest {
     }
 
     @Test
+    public void versionPartsCompareAsNumbers() {
+        assertEquals(java.util.Arrays.asList(1, 10, 2), TransferManager.parseVersion("1.10.2"));
+        assertEquals(java.util.Arrays.asList(2, 0), TransferManager.parseVersion(" 2.0-beta "));
+    }
+
+    @Test
     public void aNoteIsALinkOnlyWhenItIsOneWebAddress() {
         assertTrue(AccountScreen.isHttpUrl("https://127.0.0.1/get.html#a.b"));
         assertFalse(AccountScreen.isHttpUrl("see https://127.0.0.1/"));
