@@ -63,11 +63,20 @@ class TransferManager(@JvmField val context: Context) {
         }
     }
 
-    /** Re-announces this device after a visibility setting changed. */
+    /** Re-announces this device, on the network and to the website link, after a visibility setting changed. */
     inner class Presence {
-        fun applyVisibility() = restartAdvertising()
+        fun applyVisibility() = reannounce()
 
-        fun applyHideSending() = restartAdvertising()
+        fun applyHideSending() = reannounce()
+
+        private fun reannounce() {
+            restartAdvertising()
+            try {
+                websiteLink.sendHello()
+            } catch (e: Exception) {
+                log("website link: ${e.message}")
+            }
+        }
     }
 
     /** Reports this device's presence to the sharing server, so that it can be woken by push. */
@@ -268,6 +277,7 @@ class TransferManager(@JvmField val context: Context) {
         lastActiveTime = System.currentTimeMillis()
         receiving = visible.value
         startReceiver()
+        startHeartbeat()
         checkForUpdates(false)
     }
 
@@ -313,6 +323,7 @@ class TransferManager(@JvmField val context: Context) {
     fun refresh() {
         receiving = visible.value || serviceEnabled.value
         if (receiving) startReceiver()
+        startHeartbeat()
     }
 
     fun setRunning(value: Boolean) {
@@ -506,12 +517,19 @@ class TransferManager(@JvmField val context: Context) {
 
     fun analyzeQr(text: String): Boolean = normalize(text)?.let { isAccepted(it) } ?: false
 
-    fun linkToken(text: String): String? = normalize(text)
+    /** The link in the text: a private link, or another web address (opened in the browser); else null. */
+    fun linkToken(text: String): String? =
+        normalize(text) ?: text.trim().takeIf { it.startsWith("https://") || it.startsWith("http://") }
 
     fun accept(link: String) = openLink(link)
 
+    /** Downloads a private link into the phone (downloadLink), off the main thread. */
     fun openLink(link: String) {
         log("opening link")
+        WorkerThreads.startDaemonThread {
+            downloadLink(link)
+            U3.o_2.a
+        }
     }
 
     fun openLink(context: Context, item: TransferItem) {
@@ -555,6 +573,7 @@ class TransferManager(@JvmField val context: Context) {
 
     /** Uploads the files and note as a private link, and emails it when recipients are given. */
     fun send(files: List<*>, text: String, recipients: List<String>?) {
+        shareState.value = ShareState(true, 0f, Translations.localize("Encrypting and uploading..."), false, "")
         val task = ShareLinkTask(baseUrl(), this, files, text, recipients, deviceName.value, profile.value.email)
         WorkerThreads.startDaemonThread { task.invoke() }
     }
@@ -583,6 +602,7 @@ class TransferManager(@JvmField val context: Context) {
     fun sendEmail(context: Context, recipients: List<String>, files: List<Uri>, text: String) {
         emailAddrs.value = recipients
         emailStatus.value = Translations.localize("Sending...")
+        send((files as List<Any?>).map { it as? PickedFile ?: pickedFile(it as Uri) }, text, recipients)
     }
 
     fun m(): AdEvents = adEvents
@@ -815,6 +835,65 @@ class TransferManager(@JvmField val context: Context) {
             }
             U3.o_2.a
         }
+    }
+
+    // Private links: the in-app download (J17, J3)
+
+    /** A link was made (RefreshLinkCoroutine): the account's counts of what it sent change. */
+    fun refreshLink() = refreshProfile()
+
+    /**
+     * Downloads and decrypts a private link (TransferClient): one incoming row per file under
+     * Transfers with its progress, each file saved where received files go, then the note as a
+     * received note. A link that cannot be read, an expired one, a wrong key or no server fail
+     * with their message (SharingUtil.errorMessageFor), on the rows or as one failed row.
+     */
+    fun downloadLink(link: String) {
+        val from = Translations.localize("Private link")
+        val parts = app.api.ApiClient.fromLink(link)
+        val meta = try {
+            if (parts == null) throw ApiException("bad-key")
+            app.transfer.TransferClient.fetchMetadata(parts)
+        } catch (e: Exception) {
+            val text = if (e is ApiException) SharingUtil.errorMessageFor(e.code) else FileUtils.describeError(e)
+            setStatus(createEntry(true, from, link, 0L, true), 3, text, "")
+            messages.j(text)
+            return
+        }
+        val ids = meta.files.map { createEntry(true, from, FileUtils.sanitizeFileName(it.name), it.size, false) }
+        for ((index, file) in meta.files.withIndex()) {
+            val id = ids[index]
+            updateProgress(id, Callback(6))
+            var target: ReceiverTask.Target? = null
+            try {
+                target = ReceiverTask.open(this, FileUtils.sanitizeFileName(file.name))
+                app.transfer.TransferClient.downloadFile(parts!!, index, file, target.out, ProgressReporter(j4.s_2(), j4.s_2(), this, id))
+                target.finish()
+                updateProgress(id, SpinnerDrawer(file.size, 0))
+                setStatus(id, 2, "Received", target.where)
+            } catch (e: Exception) {
+                target?.discard()
+                val text = if (e is ApiException) SharingUtil.errorMessageFor(e.code) else FileUtils.describeError(e)
+                for (rest in ids.drop(index)) setStatus(rest, 3, text, "")
+                messages.j(text)
+                return
+            }
+        }
+        if (meta.text.isNotEmpty()) {
+            val id = createEntry(true, from, meta.text, meta.text.toByteArray(Charsets.UTF_8).size.toLong(), true)
+            updateEntry(id, 2, "Received", "")
+        }
+    }
+
+    // Presence heartbeat
+
+    /** Starts the presence heartbeat (CoreTask kind 1) once; it beats every 30 s while ready to receive. */
+    fun startHeartbeat() {
+        synchronized(this) {
+            if (polling) return
+            polling = true
+        }
+        WorkerThreads.startDaemonThread(CoreTask(this, 1))
     }
 
     // Settings screen, receiving check and update check (issue 8)
