@@ -25,6 +25,7 @@ import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 
 import androidx.compose.ui.graphics.GraphicsKt;
+import app.transfer.BoxCipher;
 import app.transfer.FileUtils;
 import app.transfer.SharingUtil;
 import app.ui.AccountScreen;
@@ -36,6 +37,25 @@ import app.ui.Translations;
 /** The public helper calls that the jobs rest on (J35). */
 @RunWith(RobolectricTestRunner.class)
 public class HelperCallsTest {
+    @Test
+    public void aBoxOpensWithItsKeyOnly() {
+        byte[] key = new byte[32];
+        byte[] other = new byte[32];
+        byte[] nonce = new byte[24];
+        for (int i = 0; i < 32; i++) {
+            key[i] = (byte) i;
+            other[i] = (byte) (i + 1);
+        }
+        nonce[5] = 7;
+        byte[] plain = "hello, box".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        byte[] box = BoxCipher.encrypt(key, nonce, plain);
+        assertEquals(16 + plain.length, box.length);
+        assertArrayEquals(plain, BoxCipher.decrypt(key, nonce, box));
+        assertNull(BoxCipher.decrypt(other, nonce, box));
+        box[20] ^= 1;
+        assertNull(BoxCipher.decrypt(key, nonce, box));
+    }
+
     @Test
     public void aReceivedFileNameKeepsOnlyItsLastPartAndNoReservedCharacters() {
         assertEquals("passwd", FileUtils.sanitizeFileName("../../etc/passwd"));
