@@ -200,10 +200,10 @@ class TransferManager(@JvmField val context: Context) {
     @JvmField val hosts = v4.F_2<List<Pair<String, String>>>(emptyList())
 
     // Server mode
-    @JvmField val serverEnabled = v4.F_2(false)
+    @JvmField val serverEnabled = v4.F_2(prefs.getBoolean("server_enabled", false))
     @JvmField val serverRunning = v4.F_2(false)
     @JvmField val host = v4.F_2("")
-    @JvmField val accessCode = v4.F_2("")
+    @JvmField val accessCode = v4.F_2(prefs.getString("access_code", "") ?: "")
 
     // What is picked to send
     @JvmField val selectedFiles = v4.F_2<List<Any?>>(emptyList())
@@ -452,10 +452,12 @@ class TransferManager(@JvmField val context: Context) {
 
     fun setServerEnabled(value: Boolean) {
         serverEnabled.value = value
+        prefs.edit().putBoolean("server_enabled", value).apply()
     }
 
     fun setAccessCode(code: String) {
         accessCode.value = code
+        prefs.edit().putString("access_code", code).apply()
     }
 
     /** Adds shared or picked files to the selection, each with its name and size. */
@@ -942,7 +944,8 @@ class TransferManager(@JvmField val context: Context) {
 
     /**
      * Keeps a finished row in the history; where is the saved file's address (a file: address is
-     * handed out as ReceivedFileProvider's content address, so other apps can open it).
+     * handed out as ReceivedFileProvider's content address, so other apps can open it). The time is
+     * in epoch seconds, as the History line's formatRelativeTime reads it.
      */
     private fun addToHistory(id: Long, ok: Boolean, where: String) {
         val item = transfers.value.firstOrNull { it.id == id } ?: return
@@ -955,7 +958,7 @@ class TransferManager(@JvmField val context: Context) {
         } else {
             where
         }
-        val record = TransferRecord(System.currentTimeMillis(), item.incoming, item.peer, item.name, item.size, ok, uri)
+        val record = TransferRecord(System.currentTimeMillis() / 1000, item.incoming, item.peer, item.name, item.size, ok, uri)
         history.update { listOf(record) + it }
     }
     // Account tab (issue 6)
