@@ -826,10 +826,11 @@ object AccountScreen {
         val notice = remember { t0.d_2.I<U3.h?>(null, null) }
         val scanning = remember { t0.d_2.I(false, null) }
 
-        // A refused camera leaves scanning false, so nothing opens.
+        // A refused camera leaves scanning false and shows its message (ActionLambda kind 3).
+        val onCameraAnswer = ActionLambda(scanning, 3, notice)
         val cameraPermission = rememberPickerLauncher(f.b_2(3)) { granted ->
             notice.value = null
-            scanning.value = granted
+            onCameraAnswer(granted)
         }
 
         if (scanning.value) {

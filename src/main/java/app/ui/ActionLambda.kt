@@ -155,12 +155,12 @@ class ActionLambda(
             @Suppress("UNCHECKED_CAST")
             val open = captured1 as MutableState<Boolean>
             @Suppress("UNCHECKED_CAST")
-            val cameraError = captured2 as MutableState<Pair<String, Boolean>?>
+            val cameraError = captured2 as MutableState<U3.h?>
             val granted = arg as Boolean
             if (granted) {
                 open.value = true
             } else {
-                cameraError.value = Pair(
+                cameraError.value = U3.h(
                     Translations.localize("Camera access was denied. Paste the link instead."),
                     true,
                 )

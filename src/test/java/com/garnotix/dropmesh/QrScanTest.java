@@ -57,6 +57,7 @@ public class QrScanTest {
     public void withoutACameraOrItsPermissionThereIsNoScanning() {
         openScanner(Screens.server.url() + "/get.html#k2f9a.key", false);
         assertFalse(Screens.texts(activity).contains("Stop camera"));
+        assertTrue(Screens.texts(activity).contains("Camera access was denied. Paste the link instead."));
 
         shadowOf(activity.getSystemService(CameraManager.class)).removeCamera("0");
         openScanner(Screens.server.url() + "/get.html#k2f9a.key", true);
