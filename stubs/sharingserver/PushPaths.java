@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * Stand-in for the sharing server's push paths (see SharingServer): the devices' push tokens
  * (TokenReceiver), their presence heartbeat (TransferManager.PushClient), the list of an account's
- * sleeping devices (RequestTask) and the wake request. What the server would send through Firebase
+ * sleeping devices (RequestTask). What the server would send through Firebase
  * is kept in {@link #pushes}, so that a test or the launcher can hand it to the app as Firebase
  * would. A device is asleep when it has a push token, belongs to the account and has no open
  * website link (NearbyRelay).
@@ -80,19 +80,6 @@ public final class PushPaths {
                 list.put(new JSONObject().put("id", device.id).put("name", device.name));
             }
             return SharingServer.ok(new JSONObject().put("devices", list));
-        });
-        s.on("POST", "/api/push/wake", call -> {
-            SharingServer.Account account = s.accountFor(call);
-            if (account == null) {
-                return SharingServer.error(401, "login-required");
-            }
-            JSONObject body = call.json();
-            Device device = push.devices.get(body.optString("id"));
-            if (device == null || !push.sleeping(account.email).contains(device)) {
-                return SharingServer.error(404, "not-found");
-            }
-            push.send(device, new JSONObject().put("type", "wake").put("sender", body.optString("from")));
-            return SharingServer.ok(new JSONObject().put("ok", true));
         });
     }
 
