@@ -989,11 +989,11 @@ object AccountScreen {
 
 
 
-    /** Pending item row: incoming items use SendRow, all others are drawn inside a SurfaceCard. */
+    /** Transfer row: notes and links use SharedItemCard, files are drawn inside a SurfaceCard. */
     @Composable
     @JvmStatic fun RequestItem(item: TransferItem, manager: TransferManager) {
         val colorPalette = LocalPalette.current
-        if (item.incoming) {
+        if (item.text) {
             SharedItemCard(item, manager)
             return
         }

@@ -238,6 +238,34 @@ public class ReceivingTest {
         }
     }
 
+    @Test
+    public void theTrustedDeviceIsListedInSettingsAndRemoveDropsIt() throws Exception {
+        Socket socket = request("Tablet", "d.txt", "one");
+        waitForCard();
+        Screens.tap(activity, "Always accept from Tablet");
+        Screens.tap(activity, "Accept");
+        assertEquals(1, socket.getInputStream().read());
+        assertEquals(1, sendFile(socket, "one", "one"));
+        Screens.tap(activity, "Visible");
+        Screens.tap(activity, "Receiving");
+        String settings = Screens.texts(activity).toString();
+        assertTrue(settings, settings.contains("Trusted devices") && settings.contains("Tablet"));
+        Screens.tap(activity, "Remove");
+        assertTrue(Screens.texts(activity).contains("None yet"));
+        request("Tablet", "e.txt", "two");
+        waitForCard();
+    }
+
+    @Test
+    public void theSendTabShowsTheFinishedTransferAndClearRemovesIt() throws Exception {
+        receiveOne("notes.txt", "hello");
+        String send = Screens.texts(activity).toString();
+        assertTrue(send, send.contains("notes.txt") && send.contains("Received from Laptop and verified"));
+        Screens.tap(activity, "Clear");
+        assertFalse(Screens.texts(activity).contains("Transfers"));
+        assertTrue(activity.core.transfers.getValue().isEmpty());
+    }
+
     // The rules beneath
 
     @Test
