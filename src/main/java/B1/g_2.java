@@ -6,7 +6,7 @@ import java.util.List;
  * The content type of a lazy list item by its index, as LazyListScope.items(list) builds it when no
  * content type is given: none (null) for every element. The kind only tells the lists apart.
  */
-public final class g_2 implements i4.c_2 {
+public class g_2 implements i4.c_2 {
     public final int kind;
     public final List items;
 

@@ -3,21 +3,11 @@ package D0;
 import java.util.List;
 
 /**
- * The content type of a lazy list item by its index, as LazyListScope.items(list) builds it when no
- * content type is given: none (null) for every element. The kind only tells the lists apart.
+ * The content type of a lazy list item by its index (B1.g_2), under the second name the code
+ * gives it.
  */
-public final class a_2 implements i4.c_2 {
-    public final int kind;
-    public final List items;
-
+public final class a_2 extends B1.g_2 {
     public a_2(int kind, List items) {
-        this.kind = kind;
-        this.items = items;
-    }
-
-    @Override
-    public Object h(Object index) {
-        this.items.get(((Number) index).intValue());
-        return null;
+        super(kind, items);
     }
 }
