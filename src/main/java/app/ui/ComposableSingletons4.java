@@ -2,19 +2,19 @@ package app.ui;
 
 /**
  * Fixed rows of the Send tab's list (HomeListLambda) and of the history list (EmptyStateLambda):
- * the tab's title, the step header, the note header, the hint while a search goes on, the note
- * about devices on other networks (signed out), and the History list's line while it has no
- * entries.
+ * the tab's title, the step header and the note about devices on other networks (signed out) are
+ * HelpScreenContent's items that ComposableLambdas names; the note header, the hint while a search
+ * goes on, and the History list's line while it has no entries are written here.
  */
 public final class ComposableSingletons4 {
     private ComposableSingletons4() {
     }
 
-    public static final B0.c_2 introItem = new B0.c_2(-1029145620, new Item(0), false);
-    public static final B0.c_2 sectionHeaderItem = new B0.c_2(1187345390, new Item(1), false);
+    public static final B0.c_2 introItem = new B0.c_2(-1029145620, HelpScreenContent.sendReceiveHeader, false);
+    public static final B0.c_2 sectionHeaderItem = new B0.c_2(1187345390, HelpScreenContent.chooseSendStep, false);
     public static final B0.c_2 contextHeaderItem = new B0.c_2(-889219553, new Item(2), false);
     public static final B0.c_2 selectionHintItem = new B0.c_2(731402254, new Item(3), false);
-    public static final B0.c_2 emptyQueryItem = new B0.c_2(-1320589901, new Item(4), false);
+    public static final B0.c_2 emptyQueryItem = new B0.c_2(-1320589901, HelpScreenContent.otherNetworkText, false);
     public static final B0.c_2 emptyListItem = new B0.c_2(455637218, new Item(5), false);
 
     /** The body of one row, picked by kind. */
@@ -34,21 +34,11 @@ public final class ComposableSingletons4 {
                 return U3.o_2.a;
             }
             switch (this.kind) {
-                case 0:
-                    AccountScreen.TitleText(Translations.localize("Send & receive"), 22, composer, 0, 0);
-                    AccountScreen.StyledText(Translations.localize("To receive, keep GleamShare open and accept the incoming request."), 13, 0, composer, 0, 4);
-                    break;
-                case 1:
-                    AccountScreen.stepRow("1", Translations.localize("Choose what to send"), composer, 6);
-                    break;
                 case 2:
                     AccountScreen.StyledText(Translations.localize("Or share a link / note"), 13, 0, composer, 0, 4);
                     break;
                 case 3:
                     AccountScreen.StyledText(Translations.localize("Searching a few more seconds..."), 13, 0, composer, 0, 4);
-                    break;
-                case 4:
-                    AccountScreen.StyledText(Translations.localize("Device on another network? Log in with the same account on both, and they find each other."), 13, 0, composer, 0, 4);
                     break;
                 default:
                     AccountScreen.StyledText(Translations.localize("No transfers yet"), 13, 0, composer, 48, 4);
