@@ -108,13 +108,8 @@ public class PrivateLinkTest {
         return activity.core.transfers.getValue();
     }
 
-    private static void waitFor(Activity activity, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            Screens.idle();
-        }
-        assertTrue("Timed out; on screen: " + Screens.texts(activity), condition.getAsBoolean());
-        Screens.idle();
+    private static void waitFor(Activity activity, BooleanSupplier condition) {
+        Screens.waitFor(activity, 7500, condition);
     }
 
     private byte[] savedBytes(String name) throws Exception {

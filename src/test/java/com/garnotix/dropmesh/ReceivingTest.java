@@ -92,13 +92,8 @@ public class ReceivingTest {
         return socket.getInputStream().read();
     }
 
-    private void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            Screens.idle();
-        }
-        assertTrue("timed out", condition.getAsBoolean());
-        Screens.idle();
+    private void waitFor(BooleanSupplier condition) {
+        Screens.waitFor(activity, 10000, condition);
     }
 
     private void waitForCard() throws InterruptedException {

@@ -360,15 +360,8 @@ public class SendTabTest {
     }
 
     /** Lets background work and the screen run until the condition holds (at most 15 s). */
-    private static void waitFor(Activity activity, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 150; i++) {
-            Screens.idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(100);
-        }
-        throw new AssertionError("Timed out; on screen: " + Screens.texts(activity));
+    private static void waitFor(Activity activity, BooleanSupplier condition) {
+        Screens.waitFor(activity, 15000, condition);
     }
 
     /** Types into the text field under the label. */

@@ -61,20 +61,8 @@ public class SettingsTest {
         prefs = app.getSharedPreferences("settings", Context.MODE_PRIVATE);
     }
 
-    /** Idles the main looper until the condition holds (background threads answer meanwhile). */
     private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 8000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("condition not met in time");
-            }
-            Screens.idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
+        Screens.waitFor(null, 8000, condition);
     }
 
     @Test
