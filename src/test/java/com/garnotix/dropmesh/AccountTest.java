@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.ui.AuthState;
 import app.ui.TransferManager;
 import sharingserver.SharingServer;
 
@@ -73,8 +74,7 @@ public class AccountTest {
     @Test
     public void logOutThenLogInWithTheRightPassword() {
         signUp();
-        Screens.tap(activity, "Log out");
-        waitFor("ONE ACCOUNT, EVERY DEVICE");
+        logOut();
         assertTrue(Screens.texts(activity).contains("Log in"));
 
         type("you@example.com", EMAIL);
@@ -122,8 +122,7 @@ public class AccountTest {
     @Test
     public void resetThePasswordWithTheEmailedCodeAndLogInWithTheNewOne() {
         signUp();
-        Screens.tap(activity, "Log out");
-        waitFor("Forgot your password?");
+        logOut();
         Screens.tap(activity, "Forgot your password?");
         type("you@example.com", EMAIL);
         Screens.tap(activity, "Send the code");
@@ -133,8 +132,7 @@ public class AccountTest {
         Screens.tap(activity, "Set the new password");
         waitFor("Online now (1)");
 
-        Screens.tap(activity, "Log out");
-        waitFor("Forgot your password?");
+        logOut();
         type("you@example.com", EMAIL);
         type("Password", "second-pass");
         tapLast("Log in");
@@ -212,6 +210,13 @@ public class AccountTest {
         type("6-digit code", code(EMAIL));
         Screens.tap(activity, "Confirm");
         waitFor("Online now (1)");
+    }
+
+    /** Logs out and waits for the request to end, as the form shows before it does. */
+    private void logOut() {
+        Screens.tap(activity, "Log out");
+        Screens.waitFor(activity, 10_000, () -> Screens.texts(activity).contains("ONE ACCOUNT, EVERY DEVICE")
+                && !((AuthState) activity.core.authState.getValue()).busy);
     }
 
     /** Another device logs in to the same account. */
