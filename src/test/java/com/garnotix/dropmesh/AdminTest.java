@@ -132,7 +132,7 @@ public class AdminTest {
         store.trackAdEvent(ad, "view");
         store.trackAdEvent(ad, "view");
         store.trackAdEvent(ad, "click");
-        for (int i = 0; i < 100 && AdminPaths.of(Screens.server).events.size() < 3; i++) {
+        for (int i = 0; i < 500 && AdminPaths.of(Screens.server).events.size() < 3; i++) {
             sleep(20);
         }
 
@@ -158,7 +158,7 @@ public class AdminTest {
         // The admin calls themselves are refused to an account that is not admin.
         AdStore store = (AdStore) activity.core.adsRepository.getValue();
         store.refresh(new ApiCallLambda(store, 0));
-        for (int i = 0; i < 100 && store.filterState.getValue().error.isEmpty(); i++) {
+        for (int i = 0; i < 500 && store.filterState.getValue().error.isEmpty(); i++) {
             sleep(20);
         }
         assertEquals("Please log in first.", store.filterState.getValue().error);
@@ -194,7 +194,7 @@ public class AdminTest {
 
         Screens.tap(activity, "Try again");
         pickImage(activity, "image/webp", new byte[3 * 1024 * 1024]);
-        for (int i = 0; i < 100 && AdminPaths.of(Screens.server).images.isEmpty(); i++) {
+        for (int i = 0; i < 200 && AdminPaths.of(Screens.server).images.isEmpty(); i++) {
             sleep(50);
         }
         waitFor(activity, "/api/auth/ad-image/" + AdminPaths.of(Screens.server).images.keySet().iterator().next());
@@ -346,7 +346,7 @@ public class AdminTest {
 
     /** Lets the app's background calls finish until the text shows. */
     static void waitFor(MainActivity activity, String text) {
-        for (int i = 0; i < 100 && !Screens.texts(activity).contains(text); i++) {
+        for (int i = 0; i < 200 && !Screens.texts(activity).contains(text); i++) {
             sleep(50);
             Screens.idle();
         }

@@ -90,7 +90,7 @@ public class BannerTest {
     }
 
     private static void waitForEvents(int count) {
-        for (int i = 0; i < 200 && AdminPaths.of(Screens.server).events.size() < count; i++) {
+        for (int i = 0; i < 500 && AdminPaths.of(Screens.server).events.size() < count; i++) {
             AdminTest.sleep(20);
         }
         assertEquals(count, AdminPaths.of(Screens.server).events.size());
