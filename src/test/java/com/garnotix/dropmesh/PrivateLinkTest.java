@@ -67,11 +67,7 @@ public class PrivateLinkTest {
         Screens.freshApp();
         RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
                 .putInt("port", 0).putInt("searchSeconds", 2).putString("save_folder", Uri.fromFile(saved).toString()).commit();
-        Robolectric.buildContentProvider(SendTabTest.TestFiles.class).create(SendTabTest.AUTHORITY);
-        for (Uri uri : new Uri[] {HELLO, PHOTO}) {
-            shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
-                    .registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(SendTabTest.TestFiles.bytes(uri)));
-        }
+        SendTabTest.TestFiles.install();
     }
 
     /** Starts the app with the two test files shared into it and goes to the destination tab. */

@@ -86,6 +86,16 @@ public class ReceivingTest {
     }
 
     /** Sends one file's bytes and SHA-256 (of hashed), and gives the receiver's verdict. */
+    /** Tablet's first request, accepted with "Always accept from Tablet", and its file. */
+    private void acceptAlwaysFromTablet() throws Exception {
+        Socket socket = request("Tablet", "d.txt", "one");
+        waitForCard();
+        Screens.tap(activity, "Always accept from Tablet");
+        Screens.tap(activity, "Accept");
+        assertEquals(1, socket.getInputStream().read());
+        assertEquals(1, sendFile(socket, "one", "one"));
+    }
+
     private static int sendFile(Socket socket, String content, String hashed) throws Exception {
         socket.getOutputStream().write(content.getBytes(StandardCharsets.UTF_8));
         socket.getOutputStream().write(MessageDigest.getInstance("SHA-256").digest(hashed.getBytes(StandardCharsets.UTF_8)));
@@ -157,12 +167,7 @@ public class ReceivingTest {
 
     @Test
     public void alwaysAcceptTrustsTheSenderAndItsNextRequestNeedsNoCard() throws Exception {
-        Socket socket = request("Tablet", "d.txt", "one");
-        waitForCard();
-        Screens.tap(activity, "Always accept from Tablet");
-        Screens.tap(activity, "Accept");
-        assertEquals(1, socket.getInputStream().read());
-        assertEquals(1, sendFile(socket, "one", "one"));
+        acceptAlwaysFromTablet();
         assertEquals("Tablet", activity.core.deviceMap.getValue().get("tablet-id"));
 
         Socket next = request("Tablet", "e.txt", "two");
@@ -235,12 +240,7 @@ public class ReceivingTest {
 
     @Test
     public void theTrustedDeviceIsListedInSettingsAndRemoveDropsIt() throws Exception {
-        Socket socket = request("Tablet", "d.txt", "one");
-        waitForCard();
-        Screens.tap(activity, "Always accept from Tablet");
-        Screens.tap(activity, "Accept");
-        assertEquals(1, socket.getInputStream().read());
-        assertEquals(1, sendFile(socket, "one", "one"));
+        acceptAlwaysFromTablet();
         Screens.tap(activity, "Visible");
         Screens.tap(activity, "Receiving");
         String settings = Screens.texts(activity).toString();

@@ -60,6 +60,15 @@ public class SendTabTest {
 
     /** Two files as another app's content provider describes them (their bytes: setUp). */
     public static final class TestFiles extends ContentProvider {
+        /** Registers the provider and the two files' bytes with the app's content resolver. */
+        static void install() {
+            Robolectric.buildContentProvider(TestFiles.class).create(AUTHORITY);
+            for (Uri uri : new Uri[] {HELLO, PHOTO}) {
+                shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                        .registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(bytes(uri)));
+            }
+        }
+
         static byte[] bytes(Uri uri) {
             return uri.getLastPathSegment().equals("hello.txt")
                     ? "hello there".getBytes(StandardCharsets.UTF_8) : new byte[3000];
@@ -116,11 +125,7 @@ public class SendTabTest {
             TransferManager.instance.engine.stop();
         }
         Screens.freshApp();
-        Robolectric.buildContentProvider(TestFiles.class).create(AUTHORITY);
-        for (Uri uri : new Uri[] {HELLO, PHOTO}) {
-            shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
-                    .registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(TestFiles.bytes(uri)));
-        }
+        TestFiles.install();
         saveFolder = Files.createTempDirectory("received").toFile();
         int port;
         try (ServerSocket free = new ServerSocket(0)) {
