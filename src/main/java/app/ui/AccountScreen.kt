@@ -572,8 +572,11 @@ object AccountScreen {
 
                     1 -> ActionRow(core)
 
-                    // The callback opens the Settings panel.
-                    2 -> AccountList(core, selectedTabState)
+                    // The account list, and below it the server-mode section, whose callback opens the Settings panel.
+                    2 -> Column {
+                        Box(Modifier.weight(1f)) { AccountList(core, selectedTabState) }
+                        Box(Modifier.weight(1f)) { ServerSection(core) { selectedTab = AdminRole.Settings } }
+                    }
 
                     // The settings list; its back button returns to the Account tab.
                     3 -> SettingsContent(core) { selectedTab = AdminRole.Account }

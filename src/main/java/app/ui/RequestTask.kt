@@ -63,6 +63,7 @@ class RequestTask(val viewModel: TransferManager, val arg: String, val kind: Int
     private fun revokeSession(id: String) {
         // drop the device locally, then refresh
         viewModel.deviceMap.update { it - id }
+        viewModel.saveTrusted()
         viewModel.refreshDevices()
     }
 

@@ -192,7 +192,10 @@ class TransferManager(@JvmField val context: Context) {
     @JvmField val messageState = serverUrl
     /** A dotted IPv4 address, one group per number (manual add by address). */
     @JvmField val pattern = r4.d_2("(\\d{1,3})\\.(\\d{1,3})\\.(\\d{1,3})\\.(\\d{1,3})")
-    @JvmField val deviceMap = v4.F_2<Map<String, String>>(emptyMap())
+    /** The senders accepted without asking (id to name), kept in the settings as a JSON object. */
+    @JvmField val deviceMap = v4.F_2<Map<String, String>>(JSONObject(prefs.getString("trusted", "{}") ?: "{}").let { o ->
+        o.keys().asSequence().associateWith { o.getString(it) }
+    })
     @JvmField val devices = v4.F_2<List<Pair<String, String>>>(emptyList())
 
     // Discovery and peers
@@ -320,6 +323,9 @@ class TransferManager(@JvmField val context: Context) {
 
     fun isBroadcastEnabled(): Boolean = broadcasting && visible.value
 
+    /** Hidden on the network by the website link's rule: not visible, or sending while "Hide me while I'm sending" is on. */
+    fun isHidden(): Boolean = !visible.value || (hideWhileBusy.value && activeTransfers.get() > 0)
+
     fun refresh() {
         receiving = visible.value || serviceEnabled.value
         if (receiving) startReceiver()
@@ -335,6 +341,7 @@ class TransferManager(@JvmField val context: Context) {
 
     /** Announces this device on the discovery port, to the address the settings give. */
     fun sendBroadcast(socket: DatagramSocket) {
+        if (isHidden()) return
         val announce = JSONObject().put("id", deviceId).put("name", deviceName.value).put("port", port)
         val bytes = announce.toString().toByteArray(Charsets.UTF_8)
         val address = InetAddress.getByName(prefs.getString("broadcast_address", "255.255.255.255"))
@@ -376,7 +383,7 @@ class TransferManager(@JvmField val context: Context) {
             if (id.isEmpty() || id == deviceId) continue
             val ip = packet.address.hostAddress ?: continue
             if (json.optString("type") == "probe") {
-                if (visible.value && receiving) {
+                if (!isHidden() && receiving) {
                     val announce = JSONObject().put("id", deviceId).put("name", deviceName.value).put("port", port)
                         .toString().toByteArray(Charsets.UTF_8)
                     try {
@@ -555,7 +562,10 @@ class TransferManager(@JvmField val context: Context) {
 
     fun trustSender(id: String, name: String) {
         deviceMap.update { it + (id to name) }
+        saveTrusted()
     }
+
+    fun saveTrusted() = prefs.edit().putString("trusted", JSONObject(deviceMap.value).toString()).apply()
 
     /** Sends the picked files and note to the chosen devices (by name), as the Send tab's button does. */
     fun send(peerNames: Set<String>) {
@@ -700,6 +710,7 @@ class TransferManager(@JvmField val context: Context) {
         pendingNotes[noteId] = rows
         val note = JSONObject().put("type", "note").put("id", noteId).put("to", peer.id.removePrefix("web-"))
             .put("from", deviceName.value).put("fromId", clientId).put("text", text)
+        rows.forEach { updateEntry(it, Callback(6)) }
         val sent = try {
             socket.g(note.toString())
         } catch (e: Exception) {
@@ -709,7 +720,6 @@ class TransferManager(@JvmField val context: Context) {
             pendingNotes.remove(noteId)
             return false
         }
-        rows.forEach { updateEntry(it, Callback(6)) }
         return true
     }
 

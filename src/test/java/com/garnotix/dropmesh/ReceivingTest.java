@@ -86,16 +86,6 @@ public class ReceivingTest {
     }
 
     /** Sends one file's bytes and SHA-256 (of hashed), and gives the receiver's verdict. */
-    /** Tablet's first request, accepted with "Always accept from Tablet", and its file. */
-    private void acceptAlwaysFromTablet() throws Exception {
-        Socket socket = request("Tablet", "d.txt", "one");
-        waitForCard();
-        Screens.tap(activity, "Always accept from Tablet");
-        Screens.tap(activity, "Accept");
-        assertEquals(1, socket.getInputStream().read());
-        assertEquals(1, sendFile(socket, "one", "one"));
-    }
-
     private static int sendFile(Socket socket, String content, String hashed) throws Exception {
         socket.getOutputStream().write(content.getBytes(StandardCharsets.UTF_8));
         socket.getOutputStream().write(MessageDigest.getInstance("SHA-256").digest(hashed.getBytes(StandardCharsets.UTF_8)));
@@ -166,18 +156,6 @@ public class ReceivingTest {
     }
 
     @Test
-    public void alwaysAcceptTrustsTheSenderAndItsNextRequestNeedsNoCard() throws Exception {
-        acceptAlwaysFromTablet();
-        assertEquals("Tablet", activity.core.deviceMap.getValue().get("tablet-id"));
-
-        Socket next = request("Tablet", "e.txt", "two");
-        assertEquals(1, next.getInputStream().read());
-        assertEquals(1, sendFile(next, "two", "two"));
-        assertTrue(activity.core.incomingRequests.getValue().isEmpty());
-        assertEquals("two", read(new File(folder, "e.txt")));
-    }
-
-    @Test
     public void notificationAcceptReachesReplyReceiverAndIsCancelled() throws Exception {
         controller.pause().stop();
         Socket socket = request("Laptop", "f.txt", "from the shade");
@@ -239,16 +217,39 @@ public class ReceivingTest {
     }
 
     @Test
-    public void theTrustedDeviceIsListedInSettingsAndRemoveDropsIt() throws Exception {
-        acceptAlwaysFromTablet();
+    public void alwaysAcceptTrustsTheSenderAcrossAStartUntilRemoveDropsIt() throws Exception {
+        Socket socket = request("Tablet", "d.txt", "one");
+        waitForCard();
+        Screens.tap(activity, "Always accept from Tablet");
+        Screens.tap(activity, "Accept");
+        assertEquals(1, socket.getInputStream().read());
+        assertEquals(1, sendFile(socket, "one", "one"));
+
+        // The next request after a new start needs no card.
+        restart();
+        Socket next = request("Tablet", "e.txt", "two");
+        assertEquals(1, next.getInputStream().read());
+        assertEquals(1, sendFile(next, "two", "two"));
+        assertTrue(activity.core.incomingRequests.getValue().isEmpty());
+        assertEquals("two", read(new File(folder, "e.txt")));
         Screens.tap(activity, "Visible");
         Screens.tap(activity, "Receiving");
         String settings = Screens.texts(activity).toString();
         assertTrue(settings, settings.contains("Trusted devices") && settings.contains("Tablet"));
         Screens.tap(activity, "Remove");
         assertTrue(Screens.texts(activity).contains("None yet"));
-        request("Tablet", "e.txt", "two");
+        restart();
+        request("Tablet", "f.txt", "three");
         waitForCard();
+    }
+
+    /** The app started again with its settings kept: a new state holder and a new screen. */
+    private void restart() throws Exception {
+        activity.core.serverSocket.close();
+        TransferManager.instance = null;
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        Screens.idle();
     }
 
     @Test

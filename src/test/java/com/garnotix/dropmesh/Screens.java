@@ -146,22 +146,26 @@ final class Screens {
 
     /** Types into the text field nearest to the label (its placeholder or title). */
     static void type(Activity activity, String label, String text) {
-        for (View view = find(activity, label); view.getParent() instanceof ViewGroup; view = (View) view.getParent()) {
-            EditText field = field((ViewGroup) view.getParent());
-            if (field != null) {
-                field.setText(text);
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("No field for \"" + label + "\": " + texts(activity));
+        nearest(activity, label, EditText.class).setText(text);
+        idle();
     }
 
-    private static EditText field(ViewGroup group) {
+    /** The view of the type nearest to the label: in the smallest group around both. */
+    static <T extends View> T nearest(Activity activity, String label, Class<T> type) {
+        for (View view = find(activity, label); view.getParent() instanceof ViewGroup; view = (View) view.getParent()) {
+            T found = first((ViewGroup) view.getParent(), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        throw new AssertionError("No " + type.getSimpleName() + " for \"" + label + "\": " + texts(activity));
+    }
+
+    private static <T extends View> T first(ViewGroup group, Class<T> type) {
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
-            EditText found = child instanceof EditText ? (EditText) child
-                    : child instanceof ViewGroup ? field((ViewGroup) child) : null;
+            T found = type.isInstance(child) ? type.cast(child)
+                    : child instanceof ViewGroup ? first((ViewGroup) child, type) : null;
             if (found != null) {
                 return found;
             }

@@ -20,6 +20,7 @@ import android.provider.DocumentsContract;
 import android.provider.OpenableColumns;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import org.junit.Before;
@@ -35,7 +36,9 @@ import java.io.File;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
+import java.net.SocketTimeoutException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -57,6 +60,7 @@ public class SendTabTest {
     static final String NOTE = "Paste a link or type a note...";
     static final String ADD_BY_IP = "Can't see your device? Add it by IP address";
     static final String ADDRESS = "192.168.0.9";
+    static final String SHOW_ME = "Show me on network";
 
     /** Two files as another app's content provider describes them (their bytes: setUp). */
     public static final class TestFiles extends ContentProvider {
@@ -299,6 +303,64 @@ public class SendTabTest {
         waitFor(activity, () -> sent(activity.core, 4) == 2);
         assertTrue(Screens.texts(activity).contains("127.0.0.1 declined"));
         assertFalse(new File(saveFolder, "hello.txt").exists());
+    }
+
+    @Test
+    public void aHiddenDeviceIsNotAnnouncedUntilItIsVisibleAgain() throws Exception {
+        MainActivity activity = start(null);
+        Screens.tap(activity, "Visible");
+        Screens.nearest(activity, SHOW_ME, CompoundButton.class).performClick();
+        Screens.idle();
+        assertTrue(Screens.texts(activity).contains("Hidden"));
+        try (DatagramSocket listener = discoveryListener()) {
+            assertFalse(announces(activity, listener));
+            Screens.nearest(activity, SHOW_ME, CompoundButton.class).performClick();
+            Screens.idle();
+            assertTrue(announces(activity, listener));
+        }
+    }
+
+    @Test
+    public void hideWhileSendingKeepsTheAnnouncementsAwayUntilTheSendEnds() throws Exception {
+        MainActivity activity = start(share(HELLO));
+        Screens.tap(activity, "Visible");
+        Screens.tap(activity, "Network");
+        Screens.nearest(activity, "Hide me while I'm sending", CompoundButton.class).performClick();
+        Screens.tap(activity, "Send");
+        ShareRequest request = sendToThisApp(activity);
+        try (DatagramSocket listener = discoveryListener()) {
+            assertFalse(announces(activity, listener));
+            activity.core.respond(request.id, true);
+            waitFor(activity, () -> sent(activity.core, 2) == 1);
+            assertTrue(announces(activity, listener));
+        }
+    }
+
+    /** A socket on the discovery port, beside the app's own search. */
+    private static DatagramSocket discoveryListener() throws Exception {
+        DatagramSocket socket = new DatagramSocket(null);
+        socket.setReuseAddress(true);
+        socket.bind(new InetSocketAddress(TransferManager.DISCOVERY_PORT));
+        return socket;
+    }
+
+    /** Whether the app announces itself on the discovery port within 6 s (it does every 5 s). */
+    private static boolean announces(MainActivity activity, DatagramSocket listener) throws Exception {
+        long end = System.currentTimeMillis() + 6000;
+        byte[] buffer = new byte[4096];
+        while (System.currentTimeMillis() < end) {
+            listener.setSoTimeout((int) Math.max(1, end - System.currentTimeMillis()));
+            DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
+            try {
+                listener.receive(packet);
+            } catch (SocketTimeoutException e) {
+                return false;
+            }
+            if (new String(buffer, 0, packet.getLength(), StandardCharsets.UTF_8).contains(activity.core.deviceId)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Adds this app's own receiving address as a device, sends the selection to it, and gives its request. */

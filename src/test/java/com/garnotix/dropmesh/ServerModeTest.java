@@ -20,10 +20,9 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.StateAction;
 import app.ui.TransferManager;
 
-/** The server-mode section (J34), shown in MainActivity's compose view as StateAction's kind 2 shows it. */
+/** The server-mode section (J34), below the account list on the Account tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerModeTest {
     private MainActivity activity;
@@ -36,42 +35,43 @@ public class ServerModeTest {
     @Test
     public void theSwitchTheNameAndTheCodeAreKeptAndATapCopiesTheAddress() {
         show();
-        views(CompoundButton.class).get(0).performClick();
+        Screens.nearest(activity, activity.core.deviceName.getValue(), CompoundButton.class).performClick();
         Screens.idle();
-        views(EditText.class).get(0).setText("Kitchen tablet");
+        field(0).setText("Kitchen tablet");
         Screens.idle();
-        views(EditText.class).get(1).setText("4711");
+        field(1).setText("4711");
         Screens.idle();
 
         // A new start of the app reads them back.
         TransferManager.instance = null;
         show();
-        assertTrue(views(CompoundButton.class).get(0).isChecked());
-        assertEquals("Kitchen tablet", views(EditText.class).get(0).getText().toString());
-        assertEquals("4711", views(EditText.class).get(1).getText().toString());
-        assertTrue(Screens.texts(activity).contains("Kitchen tablet"));
+        assertTrue(Screens.nearest(activity, "Kitchen tablet", CompoundButton.class).isChecked());
+        assertEquals("Kitchen tablet", field(0).getText().toString());
+        assertEquals("4711", field(1).getText().toString());
 
         String address = Screens.server.url();
         Screens.tap(activity, address);
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(address, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertTrue(Screens.texts(activity).contains(String.valueOf(activity.core.port)));
+
+        // A tap on the name opens the settings.
+        Screens.tap(activity, "Kitchen tablet");
+        assertTrue(Screens.texts(activity).contains("Receiving"));
     }
 
-    /** Starts MainActivity and shows the section in its compose view. */
+    /** Starts MainActivity and taps the Account tab. */
     private void show() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screens.idle();
-        d1.k0_2 composeView = (d1.k0_2) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        i4.a_2 onTitle = () -> U3.o_2.a;
-        composeView.setContent(new B0.c_2(1, new StateAction(activity.core, onTitle, 0, 2), true));
-        Screens.idle();
+        Screens.tap(activity, "Account");
     }
 
-    private <T extends View> List<T> views(Class<T> type) {
-        List<T> found = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), type, found);
-        return found;
+    /** The section's name (0) and access code (1) fields, below the account list's. */
+    private EditText field(int index) {
+        List<EditText> found = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), EditText.class, found);
+        return found.get(found.size() - 2 + index);
     }
 
     private static <T extends View> void collect(View view, Class<T> type, List<T> found) {

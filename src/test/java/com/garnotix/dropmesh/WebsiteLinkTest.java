@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.OutputStream;
+import java.lang.reflect.Proxy;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -105,6 +106,35 @@ public class WebsiteLinkTest {
         // A send that crossed its leaving.
         sendNote(core, firefox, "Still there?");
         waitFor("the error", () -> "That browser is no longer nearby".equals(core.message.getValue()));
+    }
+
+    @Test
+    public void aNoteToTwoBrowsersEndsSentOnBothRowsWhenTheAnswerComesBeforeTheSendReturns() throws Exception {
+        TransferManager core = startApp("Hi both");
+        browser("b1", "Firefox");
+        browser("b2", "Safari");
+        search();
+        waitFor("both browsers", () -> onScreen("Firefox") && onScreen("Safari"));
+        // A fast link: each send returns only once the relay's answers are in.
+        WebSocket real = core.websiteLink.socket.real;
+        core.websiteLink.socket.real = (WebSocket) Proxy.newProxyInstance(WebSocket.class.getClassLoader(),
+                new Class<?>[] {WebSocket.class}, (proxy, method, args) -> {
+                    Object result = method.invoke(real, args);
+                    if (method.getName().equals("send")) {
+                        waitFor("the answer", core.pendingNotes::isEmpty);
+                    }
+                    return result;
+                });
+        Screens.tap(activity, "Firefox");
+        Screens.tap(activity, "Safari");
+        Screens.tap(activity, "Send to 2 devices");
+        waitFor("the sends' end", () -> core.activeTransfers.get() == 0);
+        java.util.List<TransferItem> rows = core.transfers.getValue();
+        assertEquals(2, rows.size());
+        for (TransferItem row : rows) {
+            assertEquals(2, row.status);
+            assertEquals("Sent as a private link", row.note);
+        }
     }
 
     @Test
