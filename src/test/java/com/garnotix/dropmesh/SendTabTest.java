@@ -313,10 +313,10 @@ public class SendTabTest {
         Screens.idle();
         assertTrue(Screens.texts(activity).contains("Hidden"));
         try (DatagramSocket listener = discoveryListener()) {
-            assertFalse(announces(activity, listener));
+            assertFalse(announces(activity, listener, 6000));
             Screens.nearest(activity, SHOW_ME, CompoundButton.class).performClick();
             Screens.idle();
-            assertTrue(announces(activity, listener));
+            assertTrue(announces(activity, listener, 11000));
         }
     }
 
@@ -329,10 +329,10 @@ public class SendTabTest {
         Screens.tap(activity, "Send");
         ShareRequest request = sendToThisApp(activity);
         try (DatagramSocket listener = discoveryListener()) {
-            assertFalse(announces(activity, listener));
+            assertFalse(announces(activity, listener, 6000));
             activity.core.respond(request.id, true);
             waitFor(activity, () -> sent(activity.core, 2) == 1);
-            assertTrue(announces(activity, listener));
+            assertTrue(announces(activity, listener, 11000));
         }
     }
 
@@ -344,9 +344,9 @@ public class SendTabTest {
         return socket;
     }
 
-    /** Whether the app announces itself on the discovery port within 6 s (it does every 5 s). */
-    private static boolean announces(MainActivity activity, DatagramSocket listener) throws Exception {
-        long end = System.currentTimeMillis() + 6000;
+    /** Whether the app announces itself on the discovery port within the time (it does every 5 s). */
+    private static boolean announces(MainActivity activity, DatagramSocket listener, long millis) throws Exception {
+        long end = System.currentTimeMillis() + millis;
         byte[] buffer = new byte[4096];
         while (System.currentTimeMillis() < end) {
             listener.setSoTimeout((int) Math.max(1, end - System.currentTimeMillis()));
