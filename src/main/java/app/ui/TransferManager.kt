@@ -342,12 +342,14 @@ class TransferManager(@JvmField val context: Context) {
     /** Announces this device on the discovery port, to the address the settings give. */
     fun sendBroadcast(socket: DatagramSocket) {
         if (isHidden()) return
-        val announce = JSONObject().put("id", deviceId).put("name", deviceName.value).put("port", port)
-        val bytes = announce.toString().toByteArray(Charsets.UTF_8)
+        val bytes = announcement()
         val address = InetAddress.getByName(prefs.getString("broadcast_address", "255.255.255.255"))
         socket.send(DatagramPacket(bytes, bytes.size, address, DISCOVERY_PORT))
         lastAnnounced = System.currentTimeMillis()
     }
+
+    private fun announcement(): ByteArray =
+        JSONObject().put("id", deviceId).put("name", deviceName.value).put("port", port).toString().toByteArray(Charsets.UTF_8)
 
     fun restartAdvertising() {
         lastAnnounced = 0L
@@ -384,8 +386,7 @@ class TransferManager(@JvmField val context: Context) {
             val ip = packet.address.hostAddress ?: continue
             if (json.optString("type") == "probe") {
                 if (!isHidden() && receiving) {
-                    val announce = JSONObject().put("id", deviceId).put("name", deviceName.value).put("port", port)
-                        .toString().toByteArray(Charsets.UTF_8)
+                    val announce = announcement()
                     try {
                         socket.send(DatagramPacket(announce, announce.size, packet.address, DISCOVERY_PORT))
                     } catch (e: Exception) {

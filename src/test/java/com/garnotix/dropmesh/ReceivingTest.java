@@ -57,6 +57,10 @@ public class ReceivingTest {
         // Port 0: the app's receiver takes a free port (core.port), apart from other runs.
         app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
                 .putInt("port", 0).putString("save_folder", Uri.fromFile(folder).toString()).commit();
+        start();
+    }
+
+    private void start() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         Screens.idle();
@@ -247,9 +251,7 @@ public class ReceivingTest {
     private void restart() throws Exception {
         activity.core.serverSocket.close();
         TransferManager.instance = null;
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
-        Screens.idle();
+        start();
     }
 
     @Test

@@ -144,6 +144,22 @@ final class Screens {
         idle();
     }
 
+    /** Every view of the type on screen (hidden ones too), in screen order. */
+    static <T extends View> List<T> views(Activity activity, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        views(activity.getWindow().getDecorView(), type, out);
+        return out;
+    }
+
+    private static <T extends View> void views(View view, Class<T> type, List<T> out) {
+        if (type.isInstance(view)) {
+            out.add(type.cast(view));
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            views(((ViewGroup) view).getChildAt(i), type, out);
+        }
+    }
+
     /** Types into the text field nearest to the label (its placeholder or title). */
     static void type(Activity activity, String label, String text) {
         nearest(activity, label, EditText.class).setText(text);

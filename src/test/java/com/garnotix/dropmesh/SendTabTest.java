@@ -18,8 +18,6 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.DocumentsContract;
 import android.provider.OpenableColumns;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 
@@ -181,14 +179,14 @@ public class SendTabTest {
         activity.handleIntent(new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, "a shared note"));
         Screens.idle();
         Screens.tap(activity, "Text or link");
-        assertEquals("a shared note", field(activity, NOTE).getText().toString());
+        assertEquals("a shared note", Screens.nearest(activity, NOTE, EditText.class).getText().toString());
     }
 
     @Test
     public void aNoteIsTypedOrPastedFromTheClipboard() {
         MainActivity activity = start(null);
         Screens.tap(activity, "Text or link");
-        type(activity, NOTE, "meet at six");
+        Screens.type(activity, NOTE, "meet at six");
         assertEquals("meet at six", activity.core.pendingText.getValue());
         Screens.tap(activity, "Paste clipboard");
         assertTrue(Screens.texts(activity).contains("The clipboard is empty."));
@@ -196,7 +194,7 @@ public class SendTabTest {
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("", "https://example.org/page"));
         Screens.tap(activity, "Paste clipboard");
-        assertEquals("https://example.org/page", field(activity, NOTE).getText().toString());
+        assertEquals("https://example.org/page", Screens.nearest(activity, NOTE, EditText.class).getText().toString());
         Screens.tap(activity, "Clear");
         assertEquals("", activity.core.pendingText.getValue());
     }
@@ -220,7 +218,7 @@ public class SendTabTest {
         Screens.idle();
         assertTrue(Screens.texts(activity).contains("Kitchen tablet"));
         Screens.tap(activity, ADD_BY_IP);
-        type(activity, ADDRESS, "127.0.0.1");
+        Screens.type(activity, ADDRESS, "127.0.0.1");
         Screens.tap(activity, "Add");
         assertEquals("127.0.0.1", manual(activity.core).get(0).name);
         assertTrue(Screens.texts(activity).contains("Kitchen tablet"));
@@ -232,19 +230,19 @@ public class SendTabTest {
         search(activity);
         Screens.tap(activity, ADD_BY_IP);
         for (String bad : new String[] {"10.0.0.256", "kitchen", "10.0.0"}) {
-            type(activity, ADDRESS, bad);
+            Screens.type(activity, ADDRESS, bad);
             Screens.tap(activity, "Add");
             // Nothing is added and the typed text stays for the user to correct.
-            assertEquals(bad, field(activity, ADDRESS).getText().toString());
+            assertEquals(bad, Screens.nearest(activity, ADDRESS, EditText.class).getText().toString());
             assertTrue(manual(activity.core).isEmpty());
         }
-        type(activity, ADDRESS, " 10.0.0.7 ");
+        Screens.type(activity, ADDRESS, " 10.0.0.7 ");
         Screens.tap(activity, "Add");
         Peer added = manual(activity.core).get(0);
         assertEquals("10.0.0.7", added.ip);
         assertEquals(TransferManager.DEFAULT_PORT, added.port);
         Screens.tap(activity, ADD_BY_IP);
-        type(activity, ADDRESS, "10.0.0.7:50000");
+        Screens.type(activity, ADDRESS, "10.0.0.7:50000");
         Screens.tap(activity, "Add");
         assertEquals(1, manual(activity.core).size());
         assertEquals(50000, manual(activity.core).get(0).port);
@@ -368,7 +366,7 @@ public class SendTabTest {
         TransferManager app = activity.core;
         search(activity);
         Screens.tap(activity, ADD_BY_IP);
-        type(activity, ADDRESS, "127.0.0.1:" + app.port);
+        Screens.type(activity, ADDRESS, "127.0.0.1:" + app.port);
         Screens.tap(activity, "Add");
         // The added device is the last row (other copies of the app on this machine may be found).
         Screens.tapLast(activity, "127.0.0.1");
@@ -429,32 +427,5 @@ public class SendTabTest {
     /** Lets background work and the screen run until the condition holds (at most 15 s). */
     private static void waitFor(Activity activity, BooleanSupplier condition) {
         Screens.waitFor(activity, 15000, condition);
-    }
-
-    /** Types into the text field under the label. */
-    private static void type(Activity activity, String label, String text) {
-        field(activity, label).setText(text);
-        Screens.idle();
-    }
-
-    /** The text field under the label. */
-    private static EditText field(Activity activity, String label) {
-        List<EditText> found = new ArrayList<>();
-        fields((View) Screens.find(activity, label).getParent(), found);
-        if (found.isEmpty()) {
-            throw new AssertionError("No field \"" + label + "\" on screen: " + Screens.texts(activity));
-        }
-        return found.get(0);
-    }
-
-    private static void fields(View view, List<EditText> out) {
-        if (view instanceof EditText) {
-            out.add((EditText) view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                fields(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 }

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 
@@ -17,7 +15,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.TransferManager;
@@ -69,19 +66,7 @@ public class ServerModeTest {
 
     /** The section's name (0) and access code (1) fields, below the account list's. */
     private EditText field(int index) {
-        List<EditText> found = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), EditText.class, found);
+        List<EditText> found = Screens.views(activity, EditText.class);
         return found.get(found.size() - 2 + index);
-    }
-
-    private static <T extends View> void collect(View view, Class<T> type, List<T> found) {
-        if (type.isInstance(view)) {
-            found.add(type.cast(view));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), type, found);
-            }
-        }
     }
 }

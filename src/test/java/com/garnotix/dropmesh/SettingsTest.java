@@ -18,7 +18,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 
@@ -37,7 +36,6 @@ import org.robolectric.shadows.ShadowService;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -167,25 +165,13 @@ public class SettingsTest {
         return openSettings();
     }
 
-    private static <T extends View> List<T> views(View root, Class<T> type, List<T> out) {
-        if (type.isInstance(root)) {
-            out.add(type.cast(root));
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                views(((ViewGroup) root).getChildAt(i), type, out);
-            }
-        }
-        return out;
-    }
-
     private static List<CompoundButton> switches(MainActivity activity) {
-        return views(activity.getWindow().getDecorView(), CompoundButton.class, new ArrayList<>());
+        return Screens.views(activity, CompoundButton.class);
     }
 
     /** Types text into the field that shows current, as a user replaces its text. */
     private static void type(MainActivity activity, String current, String text) {
-        for (EditText field : views(activity.getWindow().getDecorView(), EditText.class, new ArrayList<>())) {
+        for (EditText field : Screens.views(activity, EditText.class)) {
             if (field.getText().toString().startsWith(current)) {
                 field.setText(text);
                 Screens.idle();
@@ -219,7 +205,7 @@ public class SettingsTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screens.idle();
         Screens.tap(activity, "Account");
-        for (View view : views(activity.getWindow().getDecorView(), View.class, new ArrayList<>())) {
+        for (View view : Screens.views(activity, View.class)) {
             if ("Settings".contentEquals(String.valueOf(view.getContentDescription())) && view.isClickable()) {
                 view.performClick();
             }
