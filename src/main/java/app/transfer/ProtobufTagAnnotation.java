@@ -16,9 +16,9 @@ public final class ProtobufTagAnnotation implements Q_2 {
 
     public final boolean equals(Object obj) {
         if (this != obj) {
-            if (obj instanceof Q_2) {
+            if (obj instanceof ProtobufTagAnnotation) {
                 // Only the tag takes part, since both sides always use P_2.DEFAULT.
-                ProtobufTagAnnotation protobuf = (ProtobufTagAnnotation) (Q_2) obj;
+                ProtobufTagAnnotation protobuf = (ProtobufTagAnnotation) obj;
                 return this.tag == protobuf.tag && P_2.DEFAULT.equals(P_2.DEFAULT);
             }
             return false;
