@@ -201,7 +201,7 @@ public final class AdEditorContent implements i4.f_2 {
                     if (V3.n_2.e(new String[]{"home", "apps", "home-middle", "apps-middle"}).contains(placement)) {
                         websiteOnly = true;
                         List placements = currentAd.placements;
-                        if (placements == null || !placements.isEmpty()) {
+                        if (placements != null && !placements.isEmpty()) {
                             Iterator iterator = placements.iterator();
                             while (iterator.hasNext()) {
                                 String extraPlacement = (String) iterator.next();
