@@ -32,11 +32,11 @@ public final class PickerRowAction implements i4.e_2 {
                 break;
             case 1:
                 int promptFlags = t0.d_2.S(1);
-                AccountScreen.RequestItem(this.item, this.viewModel, composer, promptFlags);
+                AccountScreen.UpdatePrompt(this.viewModel, composer, promptFlags);
                 break;
             default:
                 int defaultFlags = t0.d_2.S(1);
-                AccountScreen.RequestItem(this.item, this.viewModel, composer, defaultFlags);
+                AccountScreen.UpdatePrompt(this.viewModel, composer, defaultFlags);
                 break;
         }
         return U3.o_2.a;
