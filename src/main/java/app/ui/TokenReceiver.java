@@ -32,8 +32,9 @@ public final class TokenReceiver {
             return;
         }
         app.transfer.WorkerThreads.startDaemonThread(() -> {
+            HttpURLConnection connection = null;
             try {
-                HttpURLConnection connection = (HttpURLConnection) new URL(base + "/api/push/token").openConnection();
+                connection = (HttpURLConnection) new URL(base + "/api/push/token").openConnection();
                 connection.setConnectTimeout(8000);
                 connection.setReadTimeout(8000);
                 connection.setRequestMethod("POST");
@@ -46,9 +47,12 @@ public final class TokenReceiver {
                 if (connection.getResponseCode() == 200) {
                     manager.prefs.edit().putString("push_token", token).apply();
                 }
-                connection.disconnect();
             } catch (Exception e) {
                 manager.log("push token not registered: " + e.getMessage());
+            } finally {
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
             return U3.o_2.a;
         });
