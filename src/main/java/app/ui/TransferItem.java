@@ -68,7 +68,7 @@ public final class TransferItem {
     }
 
     /**
-     * name and note are compared with equals, so both must be non-null on this instance.
+     * note is compared with equals, so it must be non-null on this instance.
      */
     @Override
     public final boolean equals(Object obj) {
@@ -79,7 +79,7 @@ public final class TransferItem {
             return false;
         }
         TransferItem transferItem = (TransferItem) obj;
-        return this.id == transferItem.id && this.incoming == transferItem.incoming && j4.i_2.a(this.peer, transferItem.peer) && this.name.equals(transferItem.name) && this.size == transferItem.size && this.done == transferItem.done && this.status == transferItem.status && this.note.equals(transferItem.note) && this.text == transferItem.text;
+        return this.id == transferItem.id && this.incoming == transferItem.incoming && j4.i_2.a(this.peer, transferItem.peer) && j4.i_2.a(this.name, transferItem.name) && this.size == transferItem.size && this.done == transferItem.done && this.status == transferItem.status && this.note.equals(transferItem.note) && this.text == transferItem.text;
     }
 
     /**
