@@ -65,7 +65,7 @@ public final class TransferRecord {
      * the same hash.
      */
     public final int hashCode() {
-        return this.uri.hashCode() + C.j_2.d(C.j_2.c(Hashing.combine(Hashing.combine(C.j_2.d(Long.hashCode(this.time) * 31, 31, this.incoming), 31, this.peer), 31, this.name), 31, this.size), 31, this.ok);
+        return (this.uri == null ? 0 : this.uri.hashCode()) + C.j_2.d(C.j_2.c(Hashing.combine(Hashing.combine(C.j_2.d(Long.hashCode(this.time) * 31, 31, this.incoming), 31, this.peer), 31, this.name), 31, this.size), 31, this.ok);
     }
 
     public final String toString() {
