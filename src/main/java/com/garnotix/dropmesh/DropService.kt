@@ -77,7 +77,7 @@ class DropService : Service() {
         try {
             val wm = applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
             @Suppress("DEPRECATION")
-            val lock = wm.createWifiLock(
+            val lock = wifiLock ?: wm.createWifiLock(
                 WifiManager.WIFI_MODE_FULL_HIGH_PERF,
                 "gleamshare:receive",
             )
@@ -96,7 +96,7 @@ class DropService : Service() {
         try {
             val pm = getSystemService(Context.POWER_SERVICE) as PowerManager
             @Suppress("WakelockTimeout")
-            val lock = pm.newWakeLock(
+            val lock = wakeLock ?: pm.newWakeLock(
                 PowerManager.PARTIAL_WAKE_LOCK,
                 "gleamshare:receive",
             )

@@ -17,6 +17,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.os.PowerManager;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -31,6 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowService;
 
 import java.net.InetAddress;
@@ -70,6 +72,9 @@ public class SettingsTest {
         ServiceController<DropService> controller = Robolectric.buildService(DropService.class).create();
         DropService service = controller.get();
         assertEquals(Service.START_STICKY, service.onStartCommand(null, 0, 1));
+        // A second start keeps the one CPU lock, which the stop releases.
+        PowerManager.WakeLock cpuLock = ShadowPowerManager.getLatestWakeLock();
+        service.onStartCommand(null, 0, 2);
         ShadowService shadow = shadowOf(service);
         assertEquals(1, shadow.getLastForegroundNotificationId());
         assertTrue(shadow.getLastForegroundNotification().extras.getCharSequence("android.title").length() > 0);
@@ -88,6 +93,7 @@ public class SettingsTest {
         assertTrue(shadow.isStoppedBySelf());
         controller.destroy();
         assertTrue(core.recentEvents().contains("service stopped"));
+        assertFalse(cpuLock.isHeld());
     }
 
     @Test
