@@ -832,15 +832,18 @@ class TransferManager(@JvmField val context: Context) {
         WorkerThreads.startDaemonThread {
             try {
                 val connection = URL(url).openConnection() as HttpURLConnection
-                connection.connectTimeout = 8000
-                connection.readTimeout = 8000
-                connection.requestMethod = "POST"
-                connection.doOutput = true
-                connection.setRequestProperty("Content-Type", "application/json")
-                if (bearer.isNotEmpty()) connection.setRequestProperty("authorization", "Bearer $bearer")
-                connection.outputStream.use { it.write(body.toString().toByteArray(Charsets.UTF_8)) }
-                connection.responseCode
-                connection.disconnect()
+                try {
+                    connection.connectTimeout = 8000
+                    connection.readTimeout = 8000
+                    connection.requestMethod = "POST"
+                    connection.doOutput = true
+                    connection.setRequestProperty("Content-Type", "application/json")
+                    if (bearer.isNotEmpty()) connection.setRequestProperty("authorization", "Bearer $bearer")
+                    connection.outputStream.use { it.write(body.toString().toByteArray(Charsets.UTF_8)) }
+                    connection.responseCode
+                } finally {
+                    connection.disconnect()
+                }
             } catch (e: Exception) {
                 log("not sent: ${e.message}")
             }
