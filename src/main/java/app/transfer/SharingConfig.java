@@ -5,7 +5,7 @@ public abstract class SharingConfig {
     /**
      * Starts empty and disabled. Volatile, so writes are visible to other threads.
      */
-    public static volatile String serverUrl = "";
+    public static volatile String serviceError = "";
 
     public static volatile boolean enabled = false;
 }

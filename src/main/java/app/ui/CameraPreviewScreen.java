@@ -21,7 +21,7 @@ public final class CameraPreviewScreen implements i4.e_2 {
     public final View cameraView;
     public final Z.d_2 animatable;
     public final i4.a_2 onStopCamera;
-    public final t0.U_2 isCameraRunning;
+    public final t0.U_2 scanned;
     public final t0.U_2 displayConfig;
     public final ExecutorService executor;
     public final AtomicBoolean isBusy;
@@ -34,11 +34,11 @@ public final class CameraPreviewScreen implements i4.e_2 {
     public final t0.U_2 zoomRatio;
     public final t0.U_2 captionText;
 
-    public CameraPreviewScreen(View cameraView, Z.d_2 animatable, i4.a_2 onStopCamera, t0.U_2 isCameraRunning, t0.U_2 displayConfig, ExecutorService executor, AtomicBoolean isBusy, t0.U_2 cameraFlag, Handler mainHandler, x4.c_2 cameraCallback, t0.U_2 sessionState, androidx.lifecycle.t_2 lifecycleOwner, t0.U_2 previewState, t0.U_2 zoomRatio, t0.U_2 captionText) {
+    public CameraPreviewScreen(View cameraView, Z.d_2 animatable, i4.a_2 onStopCamera, t0.U_2 scanned, t0.U_2 displayConfig, ExecutorService executor, AtomicBoolean isBusy, t0.U_2 cameraFlag, Handler mainHandler, x4.c_2 cameraCallback, t0.U_2 sessionState, androidx.lifecycle.t_2 lifecycleOwner, t0.U_2 previewState, t0.U_2 zoomRatio, t0.U_2 captionText) {
         this.cameraView = cameraView;
         this.animatable = animatable;
         this.onStopCamera = onStopCamera;
-        this.isCameraRunning = isCameraRunning;
+        this.scanned = scanned;
         this.displayConfig = displayConfig;
         this.executor = executor;
         this.isBusy = isBusy;
@@ -127,12 +127,11 @@ public final class CameraPreviewScreen implements i4.e_2 {
             long backgroundColor = M0.s_2.b;
             F3.b_2 rectangleShape = M0.I_2.a;
             F0.q_2 withBackground = androidx.compose.foundation.a_2.a(clipped, backgroundColor, rectangleShape);
-            t0.U_2 running = this.isCameraRunning;
-            // Border width and color both follow isCameraRunning: 3 and the active color while
-            // running, otherwise 1 and white at 25%.
-            float borderWidth = ((Boolean) running.getValue()).booleanValue() ? (float) 3 : 1;
+            // Border width and color both follow scanned: 3 and the active color once a code is
+            // scanned, otherwise 1 and white at 25%.
+            float borderWidth = ((Boolean) this.scanned.getValue()).booleanValue() ? (float) 3 : 1;
             long white = M0.s_2.c;
-            long borderColor = ((Boolean) running.getValue()).booleanValue() ? QrScannerKt.overlayColor : M0.s_2.b(0.25f, white);
+            long borderColor = ((Boolean) this.scanned.getValue()).booleanValue() ? QrScannerKt.overlayColor : M0.s_2.b(0.25f, white);
             F0.q_2 bordered = O5.a(withBackground, borderWidth, borderColor, j0.e_2.a(cornerRadius));
             composer.U(803314847);
             Object cachedSizeHandler = composer.K();
@@ -163,12 +162,12 @@ public final class CameraPreviewScreen implements i4.e_2 {
             t0.d_2.P(setModifier, innerModifier, composer);
             composer.U(465474832);
             // Only these eight inputs rebuild the factory. displayConfig, previewState, zoomRatio,
-            // isCameraRunning and captionText are passed to it but are not compared. A new handle
+            // scanned and captionText are passed to it but are not compared. A new handle
             // for one of those alone keeps the old factory.
             boolean factoryInputsChanged = composer.h(this.executor) | composer.h(this.isBusy) | composer.f(this.cameraFlag) | composer.h(this.mainHandler) | composer.h(this.cameraCallback) | composer.h(this.animatable) | composer.f(this.sessionState) | composer.h(this.lifecycleOwner);
             Object cachedFactory = composer.K();
             if (factoryInputsChanged || cachedFactory == empty) {
-                cachedFactory = new ViewFactory(this.executor, this.lifecycleOwner, this.isBusy, this.mainHandler, this.cameraFlag, this.cameraCallback, this.displayConfig, this.previewState, this.zoomRatio, this.isCameraRunning, this.captionText, this.animatable, this.sessionState);
+                cachedFactory = new ViewFactory(this.executor, this.lifecycleOwner, this.isBusy, this.mainHandler, this.cameraFlag, this.cameraCallback, this.displayConfig, this.previewState, this.zoomRatio, this.scanned, this.captionText, this.animatable, this.sessionState);
                 composer.e0(cachedFactory);
             }
             i4.c_2 factory = (i4.c_2) cachedFactory;
@@ -188,17 +187,17 @@ public final class CameraPreviewScreen implements i4.e_2 {
             // layer.
             androidx.compose.ui.viewinterop.a_2.b(factory, androidx.compose.ui.graphics.a_2.a(fillMaxSize, transform), null, composer, 0);
             // The overlay is emitted after the camera view inside the same inner node. It gets the
-            // running flag, the current zoom, the preview state, the zoom ratio and the
+            // scanned flag, the current zoom, the preview state, the zoom ratio and the
             // displayConfig value.
-            QrScannerKt.ProgressCheck(((Boolean) this.isCameraRunning.getValue()).booleanValue(), zoom, (L0.d_2) this.previewState.getValue(), ((Number) this.zoomRatio.getValue()).floatValue(), ((x1.j_2) this.displayConfig.getValue()).a, composer, 0);
+            QrScannerKt.ProgressCheck(((Boolean) this.scanned.getValue()).booleanValue(), zoom, (L0.d_2) this.previewState.getValue(), ((Number) this.zoomRatio.getValue()).floatValue(), ((x1.j_2) this.displayConfig.getValue()).a, composer, 0);
             composer.p(true);
             String caption = (String) this.captionText.getValue();
             q1.k_2 fontWeight = q1.k_2.V;
             long fontSize = U2.i_2.b(16);
             q0.D0_2.b(caption, androidx.compose.foundation.layout.b_2.g(baseModifier, 32, 0.0f, 2), white, fontSize, fontWeight, null, 0L, null, new w1.g_2(3), 0L, 0, false, 0, 0, null, composer, 200112, 0, 130512);
             composer.U(803441185);
-            // The button is added only while isCameraRunning is false. A tap calls onStopCamera.
-            if (!((Boolean) this.isCameraRunning.getValue()).booleanValue()) {
+            // The button is added only while scanned is false. A tap calls onStopCamera.
+            if (!((Boolean) this.scanned.getValue()).booleanValue()) {
                 String stopLabel = Translations.localize("Stop camera");
                 float pillRadius = 50;
                 j0.c_2 pillCorner = new j0.c_2(pillRadius);

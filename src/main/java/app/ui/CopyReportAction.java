@@ -44,8 +44,8 @@ public final class CopyReportAction implements i4.a_2 {
         AppPalette palette = AccountScreen.lightPalette;
         boolean stayReadyValue = ((Boolean) stayReady.getValue()).booleanValue();
         boolean serviceRunning = SharingConfig.enabled;
-        String serviceError = SharingConfig.serverUrl;
-        // The value of SharingConfig.serverUrl is printed as the service error. An empty one shows
+        String serviceError = SharingConfig.serviceError;
+        // SharingConfig.serviceError is printed as the service error. An empty one shows
         // as "none", so the field is never blank.
         if (serviceError.length() == 0) {
             serviceError = "none";

@@ -74,7 +74,7 @@ public final class DropServiceController implements functions.OneArgFunction {
                         // The text is the exception's simple name, a colon and its message. A null
                         // message gives, for example, "SecurityException: ". The text is passed to
                         // r4.e_2.C together with 160.
-                        SharingConfig.serverUrl = r4.e_2.C(name + ": " + (message == null ? "" : message), 160);
+                        SharingConfig.serviceError = r4.e_2.C(name + ": " + (message == null ? "" : message), 160);
                     }
                 } else {
                     context2.stopService(new Intent(context2, (Class<?>) DropService.class));

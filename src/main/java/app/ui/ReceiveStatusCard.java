@@ -159,9 +159,9 @@ public final class ReceiveStatusCard implements i4.f_2 {
             String runningTitle = Translations.localize("Running in the background");
             // The first match wins, in this order. Stay ready on with autostart allowed gives
             // "Yes". Off with push gives the push message. Off without push gives "turn on". On
-            // but refused gives the serverUrl message when serverUrl is non-empty, otherwise "Not
+            // but refused gives the serviceError message when serviceError is non-empty, otherwise "Not
             // running right now".
-            String runningStatus = (!((Boolean) this.runningState.getValue()).booleanValue() || !this.autoStartAllowed) ? (!((Boolean) this.runningState.getValue()).booleanValue() && pushAvailable) ? Translations.localize("Off: a push message wakes the phone when someone sends") : !((Boolean) this.runningState.getValue()).booleanValue() ? Translations.localize("Off: turn on Stay ready to receive above") : SharingConfig.serverUrl.length() > 0 ? Translations.localize("Android refused to start it: {}", SharingConfig.serverUrl) : Translations.localize("Not running right now") : Translations.localize("Yes");
+            String runningStatus = (!((Boolean) this.runningState.getValue()).booleanValue() || !this.autoStartAllowed) ? (!((Boolean) this.runningState.getValue()).booleanValue() && pushAvailable) ? Translations.localize("Off: a push message wakes the phone when someone sends") : !((Boolean) this.runningState.getValue()).booleanValue() ? Translations.localize("Off: turn on Stay ready to receive above") : SharingConfig.serviceError.length() > 0 ? Translations.localize("Android refused to start it: {}", SharingConfig.serviceError) : Translations.localize("Not running right now") : Translations.localize("Yes");
             // "Start now" is offered only while Stay ready is on. A null action is passed when it
             // is off.
             String runningAction = ((Boolean) this.runningState.getValue()).booleanValue() ? Translations.localize("Start now") : null;

@@ -63,15 +63,15 @@ class DropService : Service() {
             }
         } catch (e: Exception) {
             SharingConfig.enabled = false
-            // While enabled is false, serverUrl carries the start failure text, capped at 160
+            // While enabled is false, serviceError carries the start failure text, capped at 160
             // characters; a successful start clears it to empty.
-            SharingConfig.serverUrl = "${e.javaClass.simpleName}: ${e.message ?: ""}"
+            SharingConfig.serviceError = "${e.javaClass.simpleName}: ${e.message ?: ""}"
                 .take(160)
             stopSelf()
             return START_NOT_STICKY
         }
         SharingConfig.enabled = true
-        SharingConfig.serverUrl = ""
+        SharingConfig.serviceError = ""
         System.currentTimeMillis()
 
         try {

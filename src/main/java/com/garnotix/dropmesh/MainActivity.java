@@ -226,7 +226,7 @@ public final class MainActivity extends ComponentActivity {
         if (((Boolean) transferManager2.serviceEnabled.getValue()).booleanValue()) {
             // The start can throw, for example when a foreground-service start is not allowed. The
             // failure is kept as "Type: message", cut to 160 characters, in
-            // SharingConfig.serverUrl instead of crashing the activity.
+            // SharingConfig.serviceError instead of crashing the activity.
             try {
                 startForegroundService(new Intent(this, (Class<?>) DropService.class));
             } catch (Exception e6) {
@@ -235,7 +235,7 @@ public final class MainActivity extends ComponentActivity {
                 if (message == null) {
                     message = "";
                 }
-                SharingConfig.serverUrl = StringUtils.truncate(simpleName + ": " + message, 160);
+                SharingConfig.serviceError = StringUtils.truncate(simpleName + ": " + message, 160);
             }
         }
         // Only a fresh create handles the launch intent. After recreation it was already handled,

@@ -42,7 +42,7 @@ public final class PushService extends FirebaseMessagingService {
         }
         try {
             // Both types try to start the service. A failure is recorded in
-            // SharingConfig.serverUrl, cut to 160 characters, and processing continues.
+            // SharingConfig.serviceError, cut to 160 characters, and processing continues.
             applicationContext.startForegroundService(new Intent(applicationContext, (Class<?>) DropService.class));
         } catch (Exception e6) {
             String simpleName = e6.getClass().getSimpleName();
@@ -50,7 +50,7 @@ public final class PushService extends FirebaseMessagingService {
             if (message2 == null) {
                 message2 = "";
             }
-            SharingConfig.serverUrl = StringUtils.truncate(simpleName + ": " + message2, 160);
+            SharingConfig.serviceError = StringUtils.truncate(simpleName + ": " + message2, 160);
         }
         if (Intrinsics.areEqual(str, "wake")) {
             transferManagerDatabase.log("woken by ".concat(strA));
