@@ -2,7 +2,7 @@ package app.enums;
 
 import V3.e_2;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 

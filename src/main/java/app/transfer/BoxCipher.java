@@ -2,6 +2,7 @@ package app.transfer;
 
 import java.security.MessageDigest;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BoxCipher {
     /**
@@ -25,7 +26,7 @@ public abstract class BoxCipher {
         final byte[] result = Arrays.copyOf(tag, 16 + box.length);
         final int size = box.length;
         System.arraycopy(box, 0, result, 16, size);
-        j4.i_2.b(result);
+        Intrinsics.checkNotNull(result);
         return result;
     }
 

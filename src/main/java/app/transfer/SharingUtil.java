@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class SharingUtil {
     /**
      * Builds a 24-byte nonce: the first 16 bytes of base, the big-endian index
@@ -23,7 +25,7 @@ public abstract class SharingUtil {
 
     /** Maps a server error code to a translated message; unknown codes are returned as they are. */
     public static final String errorMessageFor(final String code) {
-        j4.i_2.e(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         // Matching is exact and case-sensitive, so a code with different case or extra spaces
         // falls through to the default.
         switch (code) {

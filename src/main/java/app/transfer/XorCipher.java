@@ -1,10 +1,12 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class XorCipher {
     /** XORs every byte the cursor can reach with the repeating key, segment by segment. */
     public static void xorCursor(final P4.f_2 cursor, final byte[] key) {
-        j4.i_2.e(cursor, "cursor");
-        j4.i_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
+        Intrinsics.checkNotNullParameter(key, "key");
         final int keyLength = key.length;
         int keyIndex = 0;
         long offset;
@@ -24,7 +26,7 @@ public abstract class XorCipher {
             }
             final long current = cursor.T;
             final P4.g_2 buffer = cursor.Q;
-            j4.i_2.b(buffer);
+            Intrinsics.checkNotNull(buffer);
             if (current == buffer.R) {
                 throw new IllegalStateException("no more bytes");
             }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /* One account as listed on the admin screen. */
 public final class Account {
   public final String email;
@@ -40,7 +42,7 @@ public final class Account {
       return false;
     }
     Account other = (Account) object;
-    if (!j4.i_2.a(email, other.email)) {
+    if (!Intrinsics.areEqual(email, other.email)) {
       return false;
     }
     if (verified != other.verified) {
@@ -64,10 +66,10 @@ public final class Account {
     if (received != other.received) {
       return false;
     }
-    if (!j4.i_2.a(device, other.device)) {
+    if (!Intrinsics.areEqual(device, other.device)) {
       return false;
     }
-    if (!j4.i_2.a(address, other.address)) {
+    if (!Intrinsics.areEqual(address, other.address)) {
       return false;
     }
     return true;

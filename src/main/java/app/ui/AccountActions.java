@@ -7,6 +7,7 @@ import android.net.Uri;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type for many account and settings actions. branch picks the action, and obj is
@@ -28,9 +29,9 @@ public final class AccountActions implements i4.c_2 {
             switch (branch) {
                 case 0: {
                     ApiClient apiClient = (ApiClient) obj;
-                    j4.i_2.e(apiClient, "c");
+                    Intrinsics.checkNotNullParameter(apiClient, "c");
                     JSONObject put = new JSONObject().put("email", ((AuthState) manager.authState.getValue()).pendingEmail);
-                    j4.i_2.d(put, "put(...)");
+                    Intrinsics.checkNotNullExpressionValue(put, "put(...)");
                     apiClient.post("resend", put, null);
                     v4.F_2 mutableStateFlow = manager.authState;
                     Object value;
@@ -41,7 +42,7 @@ public final class AccountActions implements i4.c_2 {
                 }
                 case 1: {
                     ApiClient apiClient2 = (ApiClient) obj;
-                    j4.i_2.e(apiClient2, "c");
+                    Intrinsics.checkNotNullParameter(apiClient2, "c");
                     TransferManager transferManager = manager;
                     apiClient2.post("logout-others", new JSONObject(), transferManager.authToken);
                     v4.F_2 mutableStateFlow2 = transferManager.authState;

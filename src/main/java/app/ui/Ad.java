@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable ad record. equals, hashCode and toString cover all fourteen fields. Only start and end
@@ -27,8 +28,8 @@ public final class Ad {
      * end are stored exactly as passed.
      */
     public Ad(String id, String title, String client, String image, String link, String placement, String layout, boolean enabled, int order, Long start, Long end, List platforms, boolean archived, List placements) {
-        j4.i_2.e(platforms, "platforms");
-        j4.i_2.e(placements, "placements");
+        Intrinsics.checkNotNullParameter(platforms, "platforms");
+        Intrinsics.checkNotNullParameter(placements, "placements");
         this.id = id;
         this.title = title;
         this.client = client;
@@ -69,14 +70,14 @@ public final class Ad {
         ad.getClass();
         // The checks run on the chosen values, so fields kept from the source pass through them as
         // well.
-        j4.i_2.e(newTitle, "title");
-        j4.i_2.e(newClient, "client");
-        j4.i_2.e(newImage, "image");
-        j4.i_2.e(newLink, "link");
-        j4.i_2.e(newPlacement, "placement");
-        j4.i_2.e(newLayout, "layout");
-        j4.i_2.e(newPlatforms, "platforms");
-        j4.i_2.e(newPlacements, "placements");
+        Intrinsics.checkNotNullParameter(newTitle, "title");
+        Intrinsics.checkNotNullParameter(newClient, "client");
+        Intrinsics.checkNotNullParameter(newImage, "image");
+        Intrinsics.checkNotNullParameter(newLink, "link");
+        Intrinsics.checkNotNullParameter(newPlacement, "placement");
+        Intrinsics.checkNotNullParameter(newLayout, "layout");
+        Intrinsics.checkNotNullParameter(newPlatforms, "platforms");
+        Intrinsics.checkNotNullParameter(newPlacements, "placements");
         return new Ad(newId, newTitle, newClient, newImage, newLink, newPlacement, newLayout, newEnabled, newOrder, newStart, newEnd, newPlatforms, newArchived, newPlacements);
     }
 
@@ -88,25 +89,25 @@ public final class Ad {
             return false;
         }
         Ad ad = (Ad) obj;
-        if (!j4.i_2.a(this.id, ad.id)) {
+        if (!Intrinsics.areEqual(this.id, ad.id)) {
             return false;
         }
-        if (!j4.i_2.a(this.title, ad.title)) {
+        if (!Intrinsics.areEqual(this.title, ad.title)) {
             return false;
         }
-        if (!j4.i_2.a(this.client, ad.client)) {
+        if (!Intrinsics.areEqual(this.client, ad.client)) {
             return false;
         }
-        if (!j4.i_2.a(this.image, ad.image)) {
+        if (!Intrinsics.areEqual(this.image, ad.image)) {
             return false;
         }
-        if (!j4.i_2.a(this.link, ad.link)) {
+        if (!Intrinsics.areEqual(this.link, ad.link)) {
             return false;
         }
-        if (!j4.i_2.a(this.placement, ad.placement)) {
+        if (!Intrinsics.areEqual(this.placement, ad.placement)) {
             return false;
         }
-        if (!j4.i_2.a(this.layout, ad.layout)) {
+        if (!Intrinsics.areEqual(this.layout, ad.layout)) {
             return false;
         }
         if (this.enabled != ad.enabled) {
@@ -115,19 +116,19 @@ public final class Ad {
         if (this.order != ad.order) {
             return false;
         }
-        if (!j4.i_2.a(this.start, ad.start)) {
+        if (!Intrinsics.areEqual(this.start, ad.start)) {
             return false;
         }
-        if (!j4.i_2.a(this.end, ad.end)) {
+        if (!Intrinsics.areEqual(this.end, ad.end)) {
             return false;
         }
-        if (!j4.i_2.a(this.platforms, ad.platforms)) {
+        if (!Intrinsics.areEqual(this.platforms, ad.platforms)) {
             return false;
         }
         if (this.archived != ad.archived) {
             return false;
         }
-        return j4.i_2.a(this.placements, ad.placements);
+        return Intrinsics.areEqual(this.placements, ad.placements);
     }
 
     public final int hashCode() {

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdEditorContent implements i4.f_2 {
     public final int variant;
@@ -46,7 +47,7 @@ public final class AdEditorContent implements i4.f_2 {
                 String link = currentAd.link;
                 String title = currentAd.title;
                 String imageUrl = currentAd.image;
-                j4.i_2.e(columnScope, "$this$PaperCard");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$PaperCard");
                 // When the change mask is 16 under 0x11 and composer.B() holds, none of the form
                 // below is emitted on this pass.
                 if ((changed & 0x11) == 16 && composer.B()) {
@@ -149,7 +150,7 @@ public final class AdEditorContent implements i4.f_2 {
                     t0.d_2.P(c1.j_2.f, shapeRowPolicy, composer);
                     t0.d_2.P(c1.j_2.e, shapeRowLocals, composer);
                     c1.h shapeRowSetKey = c1.j_2.g;
-                    if (composer.O || !j4.i_2.a(composer.K(), shapeRowKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), shapeRowKey)) {
                         C.j_2.s(shapeRowKey, composer, shapeRowKey, shapeRowSetKey);
                     }
                     t0.d_2.P(c1.j_2.d, shapeRowModifier, composer);
@@ -205,7 +206,7 @@ public final class AdEditorContent implements i4.f_2 {
                             Iterator iterator = placements.iterator();
                             while (iterator.hasNext()) {
                                 String extraPlacement = (String) iterator.next();
-                                j4.i_2.e(extraPlacement, "placement");
+                                Intrinsics.checkNotNullParameter(extraPlacement, "placement");
                                 if (!V3.n_2.e(new String[]{"home", "apps", "home-middle", "apps-middle"}).contains(extraPlacement)) {
                                     websiteOnly = false;
                                     break;
@@ -254,7 +255,7 @@ public final class AdEditorContent implements i4.f_2 {
                     c1.h setLocals = c1.j_2.e;
                     t0.d_2.P(setLocals, enabledRowLocals, composer);
                     c1.h setKey = c1.j_2.g;
-                    if (composer.O || !j4.i_2.a(composer.K(), enabledRowKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), enabledRowKey)) {
                         C.j_2.s(enabledRowKey, composer, enabledRowKey, setKey);
                     }
                     c1.h setModifier = c1.j_2.d;
@@ -304,7 +305,7 @@ public final class AdEditorContent implements i4.f_2 {
                     }
                     t0.d_2.P(setMeasurePolicy, saveRowPolicy, composer);
                     t0.d_2.P(setLocals, saveRowLocals, composer);
-                    if (composer.O || !j4.i_2.a(composer.K(), saveRowKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), saveRowKey)) {
                         C.j_2.s(saveRowKey, composer, saveRowKey, setKey);
                     }
                     t0.d_2.P(setModifier, saveRowModifier, composer);
@@ -345,7 +346,7 @@ public final class AdEditorContent implements i4.f_2 {
                 f0.b_2 itemScope = (f0.b_2) scope;
                 t0.o_2 composer = (t0.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                j4.i_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {

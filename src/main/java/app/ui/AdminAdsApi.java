@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.transfer.UriFileResolver;
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import U3.Unit;
 
 import java.util.ArrayList;
@@ -61,7 +61,7 @@ public final class AdminAdsApi implements i4.e_2 {
                     // ["side","top","feed"] gives others ["side","feed"].
                     ArrayList others = new ArrayList<>();
                     for (Object candidate : placements) {
-                        if (!Intrinsics.a((String) candidate, placement)) {
+                        if (!Intrinsics.areEqual((String) candidate, placement)) {
                             others.add(candidate);
                         }
                     }

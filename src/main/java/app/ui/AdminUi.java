@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable admin screen state. uploaded and reach may be null; hashCode treats both as 0 when
@@ -31,8 +32,8 @@ public final class AdminUi {
      * Only accounts and ads are checked here. The other strings are checked in copy$default.
      */
     public AdminUi(boolean busy, String error, String note, List accounts, boolean accountsLoaded, int total, int activated, int online, List ads, boolean adsLoaded, String uploaded, JSONObject reach, String reachQuery, String period, String platform, String country) {
-        j4.i_2.e(accounts, "accounts");
-        j4.i_2.e(ads, "ads");
+        Intrinsics.checkNotNullParameter(accounts, "accounts");
+        Intrinsics.checkNotNullParameter(ads, "ads");
         this.busy = busy;
         this.error = error;
         this.note = note;
@@ -76,14 +77,14 @@ public final class AdminUi {
         adminUi.getClass();
         // The checks apply to the chosen value, so a kept null field is checked too. uploaded and
         // reach are never checked.
-        j4.i_2.e(newError, "error");
-        j4.i_2.e(newNote, "note");
-        j4.i_2.e(newAccounts, "accounts");
-        j4.i_2.e(newAds, "ads");
-        j4.i_2.e(newReachQuery, "reachQuery");
-        j4.i_2.e(newPeriod, "period");
-        j4.i_2.e(newPlatform, "platform");
-        j4.i_2.e(newCountry, "country");
+        Intrinsics.checkNotNullParameter(newError, "error");
+        Intrinsics.checkNotNullParameter(newNote, "note");
+        Intrinsics.checkNotNullParameter(newAccounts, "accounts");
+        Intrinsics.checkNotNullParameter(newAds, "ads");
+        Intrinsics.checkNotNullParameter(newReachQuery, "reachQuery");
+        Intrinsics.checkNotNullParameter(newPeriod, "period");
+        Intrinsics.checkNotNullParameter(newPlatform, "platform");
+        Intrinsics.checkNotNullParameter(newCountry, "country");
         return new AdminUi(newBusy, newError, newNote, newAccounts, newAccountsLoaded, newTotal, newActivated, newOnline, newAds, newAdsLoaded, newUploaded, newReach, newReachQuery, newPeriod, newPlatform, newCountry);
     }
 
@@ -98,13 +99,13 @@ public final class AdminUi {
         if (this.busy != adminUi.busy) {
             return false;
         }
-        if (!j4.i_2.a(this.error, adminUi.error)) {
+        if (!Intrinsics.areEqual(this.error, adminUi.error)) {
             return false;
         }
-        if (!j4.i_2.a(this.note, adminUi.note)) {
+        if (!Intrinsics.areEqual(this.note, adminUi.note)) {
             return false;
         }
-        if (!j4.i_2.a(this.accounts, adminUi.accounts)) {
+        if (!Intrinsics.areEqual(this.accounts, adminUi.accounts)) {
             return false;
         }
         if (this.accountsLoaded != adminUi.accountsLoaded) {
@@ -119,28 +120,28 @@ public final class AdminUi {
         if (this.online != adminUi.online) {
             return false;
         }
-        if (!j4.i_2.a(this.ads, adminUi.ads)) {
+        if (!Intrinsics.areEqual(this.ads, adminUi.ads)) {
             return false;
         }
         if (this.adsLoaded != adminUi.adsLoaded) {
             return false;
         }
-        if (!j4.i_2.a(this.uploaded, adminUi.uploaded)) {
+        if (!Intrinsics.areEqual(this.uploaded, adminUi.uploaded)) {
             return false;
         }
-        if (!j4.i_2.a(this.reach, adminUi.reach)) {
+        if (!Intrinsics.areEqual(this.reach, adminUi.reach)) {
             return false;
         }
-        if (!j4.i_2.a(this.reachQuery, adminUi.reachQuery)) {
+        if (!Intrinsics.areEqual(this.reachQuery, adminUi.reachQuery)) {
             return false;
         }
-        if (!j4.i_2.a(this.period, adminUi.period)) {
+        if (!Intrinsics.areEqual(this.period, adminUi.period)) {
             return false;
         }
-        if (!j4.i_2.a(this.platform, adminUi.platform)) {
+        if (!Intrinsics.areEqual(this.platform, adminUi.platform)) {
             return false;
         }
-        return j4.i_2.a(this.country, adminUi.country);
+        return Intrinsics.areEqual(this.country, adminUi.country);
     }
 
     public final int hashCode() {

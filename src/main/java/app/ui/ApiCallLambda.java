@@ -1,6 +1,7 @@
 package app.ui;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 loads accounts, kind 1 loads ads, and any other kind queries reach using the current
@@ -21,18 +22,18 @@ public final class ApiCallLambda implements i4.e_2 {
         String tk = (String) obj2;
         switch (this.kind) {
             case 0:
-                j4.i_2.e(client, "c");
-                j4.i_2.e(tk, "tk");
+                Intrinsics.checkNotNullParameter(client, "c");
+                Intrinsics.checkNotNullParameter(tk, "tk");
                 this.adStore.getClass();
                 return AdStore.fetchAccounts(client, tk);
             case 1:
-                j4.i_2.e(client, "c");
-                j4.i_2.e(tk, "tk");
+                Intrinsics.checkNotNullParameter(client, "c");
+                Intrinsics.checkNotNullParameter(tk, "tk");
                 this.adStore.getClass();
                 return AdStore.fetchAds(client, tk);
             default:
-                j4.i_2.e(client, "c");
-                j4.i_2.e(tk, "tk");
+                Intrinsics.checkNotNullParameter(client, "c");
+                Intrinsics.checkNotNullParameter(tk, "tk");
                 // The query is built from the filter state at call time. The same string is handed
                 // to ActionLambda, so the result keeps the query it was fetched with.
                 String query = AdStore.filterQuery((AdminUi) this.adStore.filterState.getValue());

@@ -14,6 +14,7 @@ import A4.c_2;
 import c3.g_2;
 import f.a_2;
 import q.s0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppLocator {
     /**
@@ -68,7 +69,7 @@ public final class AppLocator {
      * share this lock.
      */
     public final TransferManager database(Context c) {
-        j4.i_2.e(c, "c");
+        Intrinsics.checkNotNullParameter(c, "c");
         TransferManager current = TransferManager.instance;
         TransferManager result = current;
         if (current == null) {
@@ -79,7 +80,7 @@ public final class AppLocator {
                     // The application context is stored so that the shared instance does not keep
                     // the caller's context alive.
                     Context applicationContext = c.getApplicationContext();
-                    j4.i_2.d(applicationContext, "getApplicationContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     TransferManager created = new TransferManager(applicationContext);
                     TransferManager.instance = created;
                     result = created;

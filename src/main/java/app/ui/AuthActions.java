@@ -3,6 +3,7 @@ package app.ui;
 import app.transfer.SharingUtil;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Account requests run against an ApiClient. Branches 0 to 2 are reset, login and signup. The
@@ -35,17 +36,17 @@ public final class AuthActions implements i4.c_2 {
             switch (branch) {
                 case 0: {
                     ApiClient apiClient = (ApiClient) obj;
-                    j4.i_2.e(apiClient, "c");
+                    Intrinsics.checkNotNullParameter(apiClient, "c");
                     // The email comes from the pending auth state, not from input. Here input
                     // holds the code and secret the new password.
                     JSONObject put = new JSONObject().put("email", ((AuthState) manager.authState.getValue()).pendingEmail).put("code", r4.e_2.D(input).toString()).put("password", secret);
-                    j4.i_2.d(put, "put(...)");
+                    Intrinsics.checkNotNullExpressionValue(put, "put(...)");
                     manager.applyAuthResponse(apiClient.post("reset", put, null));
                     break;
                 }
                 case 1: {
                     ApiClient apiClient2 = (ApiClient) obj;
-                    j4.i_2.e(apiClient2, "c");
+                    Intrinsics.checkNotNullParameter(apiClient2, "c");
                     TransferManager transferManager = manager;
                     transferManager.getClass();
                     // The normalised email is both sent and stored in the VERIFY state, so later
@@ -53,12 +54,12 @@ public final class AuthActions implements i4.c_2 {
                     String k = TransferManager.normalizeEmail(input);
                     try {
                         JSONObject put2 = new JSONObject().put("email", k).put("password", secret);
-                        j4.i_2.d(put2, "put(...)");
+                        Intrinsics.checkNotNullExpressionValue(put2, "put(...)");
                         transferManager.applyAuthResponse(apiClient2.post("login", put2, null));
                     } catch (ApiException e) {
                         // Only the "not-verified" code becomes a state change; every other
                         // ApiException propagates.
-                        if (!j4.i_2.a(e.code, "not-verified")) {
+                        if (!Intrinsics.areEqual(e.code, "not-verified")) {
                             throw e;
                         }
                         // Unverified account: switch to the verification step
@@ -68,12 +69,12 @@ public final class AuthActions implements i4.c_2 {
                 }
                 case 2: {
                     ApiClient apiClient3 = (ApiClient) obj;
-                    j4.i_2.e(apiClient3, "c");
+                    Intrinsics.checkNotNullParameter(apiClient3, "c");
                     TransferManager transferManager2 = manager;
                     transferManager2.getClass();
                     String k2 = TransferManager.normalizeEmail(input);
                     JSONObject put3 = new JSONObject().put("email", k2).put("password", secret);
-                    j4.i_2.d(put3, "put(...)");
+                    Intrinsics.checkNotNullExpressionValue(put3, "put(...)");
                     // The signup response is discarded. Reaching the next line only means the
                     // request did not throw.
                     apiClient3.post("signup", put3, null);
@@ -82,9 +83,9 @@ public final class AuthActions implements i4.c_2 {
                 }
                 default: {
                     ApiClient apiClient4 = (ApiClient) obj;
-                    j4.i_2.e(apiClient4, "c");
+                    Intrinsics.checkNotNullParameter(apiClient4, "c");
                     JSONObject put4 = new JSONObject().put("password", input).put("newPassword", secret);
-                    j4.i_2.d(put4, "put(...)");
+                    Intrinsics.checkNotNullExpressionValue(put4, "put(...)");
                     TransferManager transferManager3 = manager;
                     transferManager3.applyAuthResponse(apiClient4.post("password", put4, transferManager3.authToken));
                     v4.F_2 mutableStateFlow = transferManager3.authState;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable auth screen state with value equality over all five fields.
  */
@@ -31,9 +33,9 @@ public final class AuthState {
         }
         boolean z4 = (i & 16) != 0 ? authState.error : z2;
         authState.getClass();
-        j4.i_2.e(authMode, "stage");
-        j4.i_2.e(str2, "pendingEmail");
-        j4.i_2.e(str, "message");
+        Intrinsics.checkNotNullParameter(authMode, "stage");
+        Intrinsics.checkNotNullParameter(str2, "pendingEmail");
+        Intrinsics.checkNotNullParameter(str, "message");
         return new AuthState(z3, authMode, str2, str, z4);
     }
 
@@ -61,10 +63,10 @@ public final class AuthState {
         if (this.stage != authState.stage) {
             return false;
         }
-        if (!j4.i_2.a(this.pendingEmail, authState.pendingEmail)) {
+        if (!Intrinsics.areEqual(this.pendingEmail, authState.pendingEmail)) {
             return false;
         }
-        if (!j4.i_2.a(this.message, authState.message)) {
+        if (!Intrinsics.areEqual(this.message, authState.message)) {
             return false;
         }
         return this.error == authState.error;
@@ -86,9 +88,9 @@ public final class AuthState {
     }
 
     public AuthState(boolean z, AuthMode authMode, String str, String str2, boolean z2) {
-        j4.i_2.e(authMode, "stage");
-        j4.i_2.e(str, "pendingEmail");
-        j4.i_2.e(str2, "message");
+        Intrinsics.checkNotNullParameter(authMode, "stage");
+        Intrinsics.checkNotNullParameter(str, "pendingEmail");
+        Intrinsics.checkNotNullParameter(str2, "message");
         this.busy = z;
         this.stage = authMode;
         this.pendingEmail = str;

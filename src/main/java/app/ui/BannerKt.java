@@ -23,6 +23,7 @@ import java.util.Locale;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BannerKt {
     /**
@@ -235,7 +236,7 @@ public abstract class BannerKt {
                             c1.h setLocals = c1.j_2.e;
                             t0.d_2.P(setLocals, rowLocals, composer);
                             c1.h setKeyHash = c1.j_2.g;
-                            if (composer.O || !j4.i_2.a(composer.K(), rowKeyHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                                 C.j_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
                             }
                             c1.h setModifier = c1.j_2.d;
@@ -255,7 +256,7 @@ public abstract class BannerKt {
                             }
                             t0.d_2.P(setMeasurePolicy, boxPolicy, composer);
                             t0.d_2.P(setLocals, boxLocals, composer);
-                            if (composer.O || !j4.i_2.a(composer.K(), boxKeyHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), boxKeyHash)) {
                                 C.j_2.s(boxKeyHash, composer, boxKeyHash, setKeyHash);
                             }
                             t0.d_2.P(setModifier, boxModifier, composer);
@@ -276,7 +277,7 @@ public abstract class BannerKt {
                             }
                             t0.d_2.P(setMeasurePolicy, columnPolicy, composer);
                             t0.d_2.P(setLocals, columnLocals, composer);
-                            if (composer.O || !j4.i_2.a(composer.K(), columnKeyHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                                 C.j_2.s(columnKeyHash, composer, columnKeyHash, setKeyHash);
                             }
                             t0.d_2.P(setModifier, columnModifier, composer);
@@ -314,7 +315,7 @@ public abstract class BannerKt {
                             t0.d_2.P(c1.j_2.f, columnPolicy, composer);
                             t0.d_2.P(c1.j_2.e, columnLocals, composer);
                             c1.h setKeyHash = c1.j_2.g;
-                            if (composer.O || !j4.i_2.a(composer.K(), columnKeyHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                                 C.j_2.s(columnKeyHash, composer, columnKeyHash, setKeyHash);
                             }
                             t0.d_2.P(c1.j_2.d, columnModifier, composer);
@@ -612,7 +613,7 @@ public abstract class BannerKt {
             c1.h setLocals = c1.j_2.e;
             t0.d_2.P(setLocals, columnLocals, composer);
             c1.h setKeyHash = c1.j_2.g;
-            if (composer.O || !j4.i_2.a(composer.K(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 C.j_2.s(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             c1.h setModifier = c1.j_2.d;
@@ -630,7 +631,7 @@ public abstract class BannerKt {
             }
             t0.d_2.P(setMeasurePolicy, rowPolicy, composer);
             t0.d_2.P(setLocals, rowLocals, composer);
-            if (composer.O || !j4.i_2.a(composer.K(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 C.j_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             t0.d_2.P(setModifier, rowModifier, composer);

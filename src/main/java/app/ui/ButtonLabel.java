@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Button content that draws label in the palette's text color when emphasized, otherwise in
  * subtext.
@@ -19,7 +21,7 @@ public final class ButtonLabel implements i4.f_2 {
         e0.b0_2 buttonScope = (e0.b0_2) scope;
         t0.o_2 composer = (t0.o_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        j4.i_2.e(buttonScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
         // When bits 1 and 16 of intValue and composer.B() allow it, nothing is drawn here.
         if ((intValue & 17) == 16 && composer.B()) {
             composer.P();

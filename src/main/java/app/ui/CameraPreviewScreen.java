@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body for the camera preview screen. It holds the camera view, the executor, the
@@ -92,7 +93,7 @@ public final class CameraPreviewScreen implements i4.e_2 {
             c1.h setHash = c1.j_2.g;
             // The hash is written only when a node is being inserted or the stored value differs
             // from outerHash. An unchanged hash costs no write.
-            if (composer.O || !j4.i_2.a(composer.K(), Integer.valueOf(outerHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(outerHash))) {
                 C.j_2.s(outerHash, composer, outerHash, setHash);
             }
             c1.h setModifier = c1.j_2.d;
@@ -112,7 +113,7 @@ public final class CameraPreviewScreen implements i4.e_2 {
             }
             t0.d_2.P(setMeasurePolicy, columnPolicy, composer);
             t0.d_2.P(setLocals, columnLocals, composer);
-            if (composer.O || !j4.i_2.a(composer.K(), Integer.valueOf(columnHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnHash))) {
                 C.j_2.s(columnHash, composer, columnHash, setHash);
             }
             t0.d_2.P(setModifier, columnModifier, composer);
@@ -156,7 +157,7 @@ public final class CameraPreviewScreen implements i4.e_2 {
             }
             t0.d_2.P(setMeasurePolicy, innerPolicy, composer);
             t0.d_2.P(setLocals, innerLocals, composer);
-            if (composer.O || !j4.i_2.a(composer.K(), Integer.valueOf(innerHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(innerHash))) {
                 C.j_2.s(innerHash, composer, innerHash, setHash);
             }
             t0.d_2.P(setModifier, innerModifier, composer);

@@ -9,7 +9,7 @@ import core.Pair;
 import core.Unit;
 import functions.Function0;
 import functions.Function3;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
 import layouts.Arrangements;
 import layouts.Boxes;
@@ -445,7 +445,7 @@ public final class CardContentLambda implements Function3<Object, Object, Object
                 e0.t_2 cardScope = (e0.t_2) obj;
                 t0.o_2 composer = (t0.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                j4.i_2.e(cardScope, "$this$PaperCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$PaperCard");
                 // Same skip rule as the other composable bodies: when it holds, nothing is
                 // redrawn.
                 if ((changed & 0x11) == 16 && composer.B()) {
@@ -475,7 +475,7 @@ public final class CardContentLambda implements Function3<Object, Object, Object
                 f0.b_2 itemScope = (f0.b_2) obj;
                 t0.o_2 composer2 = (t0.o_2) obj2;
                 int changed2 = ((Number) obj3).intValue();
-                j4.i_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed2 & 0x11) == 16 && composer2.B()) {
                     composer2.P();
                 } else {

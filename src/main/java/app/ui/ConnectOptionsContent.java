@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two list items chosen by the constructor. The argument order decides the branch: 0 for the next
  * button, 1 for the QR button.
@@ -40,7 +42,7 @@ public final class ConnectOptionsContent implements i4.f_2 {
                 f0.b_2 itemScope = (f0.b_2) obj;
                 t0.o_2 composer = (t0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                j4.i_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -67,7 +69,7 @@ public final class ConnectOptionsContent implements i4.f_2 {
                 f0.b_2 itemScope2 = (f0.b_2) obj;
                 t0.o_2 composer2 = (t0.o_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                j4.i_2.e(itemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.B()) {
                     composer2.P();
                 } else {

@@ -7,6 +7,7 @@ import android.content.IntentFilter;
 import android.util.Log;
 
 import com.google.firebase.messaging.FirebaseMessaging;
+import kotlin.jvm.internal.Intrinsics;
 
 // kind 0 reports screen on/off to the transfer manager; kind 1 waits for connectivity to start a background sync
 public final class ConnectivityReceiver extends BroadcastReceiver {
@@ -39,11 +40,11 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
     public final void onReceive(Context c, Intent i) {
         switch (kind) {
             case 0:
-                j4.i_2.e(c, "c");
-                j4.i_2.e(i, "i");
+                Intrinsics.checkNotNullParameter(c, "c");
+                Intrinsics.checkNotNullParameter(i, "i");
                 // Any action other than SCREEN_OFF, including a null one, is reported as screen
                 // on.
-                String reason = j4.i_2.a(i.getAction(), "android.intent.action.SCREEN_OFF") ? "screen off" : "screen on";
+                String reason = Intrinsics.areEqual(i.getAction(), "android.intent.action.SCREEN_OFF") ? "screen off" : "screen on";
                 ((TransferManager) target).handleScreenEvent(reason);
                 break;
             default:

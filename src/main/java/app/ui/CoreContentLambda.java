@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.garnotix.dropmesh.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The default kind wraps applyAppTheme around a kind 0 instance for the same activity. That
@@ -24,11 +25,11 @@ public final class CoreContentLambda implements i4.e_2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        // core must be set before the first render. If it is null, j4.i_2.i is
+                        // core must be set before the first render. If it is null, Intrinsics.throwUninitializedPropertyAccessException is
                         // called with "core" and the branch ends in a throw.
                         TransferManager transferManager = this.activity.core;
                         if (transferManager == null) {
-                            j4.i_2.i("core");
+                            Intrinsics.throwUninitializedPropertyAccessException("core");
                             throw null;
                         }
                         AccountScreen.SettingsScreen(transferManager, composer, 0);
@@ -44,7 +45,7 @@ public final class CoreContentLambda implements i4.e_2 {
                         MainActivity mainActivity = this.activity;
                         TransferManager transferManager = mainActivity.core;
                         if (transferManager == null) {
-                            j4.i_2.i("core");
+                            Intrinsics.throwUninitializedPropertyAccessException("core");
                             throw null;
                         }
                         // The inner instance shares this activity, so both layers read the same

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A no-argument click action; kind selects which of the five actions a() runs.
@@ -99,7 +100,7 @@ public final class DeferredAction2 implements i4.a_2 {
                 String code = (String) obj2;
                 ((t0.U_2) obj).setValue(Boolean.FALSE);
                 viewModel.getClass();
-                j4.i_2.e(code, "code");
+                Intrinsics.checkNotNullParameter(code, "code");
                 List list = Translations.languages;
                 if (list == null || !list.isEmpty()) {
                     // Apply the language only when it is one of the supported ones
@@ -110,7 +111,7 @@ public final class DeferredAction2 implements i4.a_2 {
                         if (!it.hasNext()) {
                             return unit;
                         }
-                    } while (!j4.i_2.a(((U3.h) it.next()).Q, code));
+                    } while (!Intrinsics.areEqual(((U3.h) it.next()).Q, code));
                     // Flow, default locale and the stored "lang" preference are updated together,
                     // only for a matched code.
                     viewModel.languageFlow.k(null, code);

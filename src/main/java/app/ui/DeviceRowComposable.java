@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row content for a lazy list item. kind 0 draws a TransferRecord card and any other kind draws a
@@ -140,7 +141,7 @@ public final class DeviceRowComposable extends j4.j_2 implements i4.g_2 {
                     c1.h setHash = c1.j_2.g;
                     // The hash is written on the composer.O path or when the slot value differs
                     // from rowHash.
-                    if (composer.O || !j4.i_2.a(composer.K(), rowHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                         C.j_2.s(rowHash, composer, rowHash, setHash);
                     }
                     c1.h setModifier = c1.j_2.d;
@@ -159,7 +160,7 @@ public final class DeviceRowComposable extends j4.j_2 implements i4.g_2 {
                     }
                     t0.d_2.P(setMeasurePolicy, columnMeasurePolicy, composer);
                     t0.d_2.P(setLocals, columnLocals, composer);
-                    if (composer.O || !j4.i_2.a(composer.K(), columnHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
                         C.j_2.s(columnHash, composer, columnHash, setHash);
                     }
                     t0.d_2.P(setModifier, columnMaterialized, composer);
@@ -188,7 +189,7 @@ public final class DeviceRowComposable extends j4.j_2 implements i4.g_2 {
                     }
                     t0.d_2.P(setMeasurePolicy, boxMeasurePolicy, composer);
                     t0.d_2.P(setLocals, boxLocals, composer);
-                    if (composer.O || !j4.i_2.a(composer.K(), boxHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), boxHash)) {
                         C.j_2.s(boxHash, composer, boxHash, setHash);
                     }
                     t0.d_2.P(setModifier, boxMaterialized, composer);

@@ -1,7 +1,7 @@
 package app.ui;
 
 import U3.Unit;
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
@@ -72,7 +72,7 @@ public final class DeviceSettingsItems implements i4.f_2 {
                         t0.d_2.P(c1.j_2.f, measurePolicy, composer);
                         t0.d_2.P(c1.j_2.e, localMap, composer);
                         c1.h setCompoundKey = c1.j_2.g;
-                        if (composer.O || !Intrinsics.a(composer.K(), compoundKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), compoundKey)) {
                             C.j_2.s(compoundKey, composer, compoundKey, setCompoundKey);
                         }
                         t0.d_2.P(c1.j_2.d, materialized, composer);
@@ -124,7 +124,7 @@ public final class DeviceSettingsItems implements i4.f_2 {
                         t0.d_2.P(c1.j_2.f, measurePolicy, composer);
                         t0.d_2.P(c1.j_2.e, localMap, composer);
                         c1.h setCompoundKey = c1.j_2.g;
-                        if (composer.O || !Intrinsics.a(composer.K(), compoundKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), compoundKey)) {
                             C.j_2.s(compoundKey, composer, compoundKey, setCompoundKey);
                         }
                         t0.d_2.P(c1.j_2.d, materialized, composer);
@@ -179,7 +179,7 @@ public final class DeviceSettingsItems implements i4.f_2 {
                         t0.d_2.P(c1.j_2.f, measurePolicy, composer);
                         t0.d_2.P(c1.j_2.e, localMap, composer);
                         c1.h setCompoundKey = c1.j_2.g;
-                        if (composer.O || !Intrinsics.a(composer.K(), compoundKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), compoundKey)) {
                             C.j_2.s(compoundKey, composer, compoundKey, setCompoundKey);
                         }
                         t0.d_2.P(c1.j_2.d, materialized, composer);
@@ -255,7 +255,7 @@ public final class DeviceSettingsItems implements i4.f_2 {
                             t0.d_2.P(c1.j_2.f, measurePolicy, composer);
                             t0.d_2.P(c1.j_2.e, localMap, composer);
                             c1.h setCompoundKey = c1.j_2.g;
-                            if (composer.O || !Intrinsics.a(composer.K(), compoundKey)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), compoundKey)) {
                                 C.j_2.s(compoundKey, composer, compoundKey, setCompoundKey);
                             }
                             t0.d_2.P(c1.j_2.d, materialized, composer);
@@ -306,7 +306,7 @@ public final class DeviceSettingsItems implements i4.f_2 {
                         t0.d_2.P(c1.j_2.f, measurePolicy, composer);
                         t0.d_2.P(c1.j_2.e, localMap, composer);
                         c1.h setCompoundKey = c1.j_2.g;
-                        if (composer.O || !Intrinsics.a(composer.K(), compoundKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), compoundKey)) {
                             C.j_2.s(compoundKey, composer, compoundKey, setCompoundKey);
                         }
                         t0.d_2.P(c1.j_2.d, materialized, composer);
@@ -320,7 +320,7 @@ public final class DeviceSettingsItems implements i4.f_2 {
                             // The option equal to the current state string is shown as a chip with
                             // task code 3, and the others as action buttons with code 4. If state
                             // matches none of the three modes, all three are buttons.
-                            if (Intrinsics.a((String) state.getValue(), mode)) {
+                            if (Intrinsics.areEqual((String) state.getValue(), mode)) {
                                 composer.U(842199496);
                                 String label = Translations.localize(title);
                                 composer.U(842200240);

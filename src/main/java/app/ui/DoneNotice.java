@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Completion notice. peer is required non-null, while first is not checked and may be null.
  */
@@ -16,7 +18,7 @@ public final class DoneNotice {
     public final boolean note;
 
     public DoneNotice(boolean incoming, String peer, String first, int count, boolean note) {
-        j4.i_2.e(peer, "peer");
+        Intrinsics.checkNotNullParameter(peer, "peer");
         this.incoming = incoming;
         this.peer = peer;
         this.first = first;
@@ -40,10 +42,10 @@ public final class DoneNotice {
         if (this.incoming != doneNotice.incoming) {
             return false;
         }
-        if (!j4.i_2.a(this.peer, doneNotice.peer)) {
+        if (!Intrinsics.areEqual(this.peer, doneNotice.peer)) {
             return false;
         }
-        if (!j4.i_2.a(this.first, doneNotice.first)) {
+        if (!Intrinsics.areEqual(this.first, doneNotice.first)) {
             return false;
         }
         if (this.count != doneNotice.count) {

@@ -3,6 +3,7 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DuplicateAdAction implements i4.a_2 {
 
@@ -27,8 +28,8 @@ public final class DuplicateAdAction implements i4.a_2 {
         List list = BannerKt.platforms;
         Iterable iterable = ((AdminUi) this.dashboardState.getValue()).ads;
         Ad source = this.ad;
-        j4.i_2.e(source, "ad");
-        j4.i_2.e(iterable, "ads");
+        Intrinsics.checkNotNullParameter(source, "ad");
+        Intrinsics.checkNotNullParameter(iterable, "ads");
         // Active ads in the same platform and placement as the source
         ArrayList arrayList = new ArrayList<>();
         for (Object element : iterable) {

@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists devices with no empty-check on the rows. The header always comes first.
@@ -23,7 +24,7 @@ public final class EmptyStateLambda implements i4.c_2 {
     @Override
     public final Object h(Object obj) {
         f0.f_2 lazyListScope = (f0.f_2) obj;
-        j4.i_2.e(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         f0.f_2.a(lazyListScope, new B0.c_2(-1571569952, new DeviceSettingsItems(manager, devicesState, 0), true));
         if (((List) devicesState.getValue()).isEmpty()) {
             // The empty-list item is added in addition to the rows. With an empty list the row

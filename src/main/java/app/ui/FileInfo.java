@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder whose equals and hashCode both use name and size, which keeps equal objects hashing
  * alike.
@@ -18,14 +20,14 @@ public final class FileInfo {
         if (this == other) return true;
         if (!(other instanceof FileInfo)) return false;
         FileInfo file = (FileInfo) other;
-        if (!j4.i_2.a(this.name, file.name)) return false;
+        if (!Intrinsics.areEqual(this.name, file.name)) return false;
         return this.size == file.size;
     }
 
     @Override
     public final int hashCode() {
         // This throws NullPointerException when name is null, even though equals compares names
-        // through j4.i_2.a.
+        // through Intrinsics.areEqual.
         int hash = this.name.hashCode();
         int n = (hash * 31) + Long.hashCode(this.size);
         return n;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A kind of 0 draws the footer link list. Any other kind wraps a new kind-0 instance in a
@@ -55,7 +56,7 @@ public final class FooterLinksContent implements i4.f_2 {
                         c1.h hVar = c1.j_2.g;
                         // The hVar step runs only when O is set or K() no longer equals the value
                         // read from P before the row began.
-                        if (composer.O || !j4.i_2.a(composer.K(), i)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), i)) {
                             C.j_2.s(i, composer, i, hVar);
                         }
                         t0.d_2.P(c1.j_2.d, c, composer);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps one TransferItem to TransferItem.copy, with mode as the new state and label as the new
  * label.
@@ -16,7 +18,7 @@ public final class HighlightLabelUpdater implements i4.c_2 {
     @Override
     public final Object h(Object obj) {
         TransferItem transferItem = (TransferItem) obj;
-        j4.i_2.e(transferItem, "it");
+        Intrinsics.checkNotNullParameter(transferItem, "it");
         int state = this.mode;
         // State 2 reports the full size as done; other states keep the current progress.
         return TransferItem.copy(transferItem, state == 2 ? transferItem.size : transferItem.done, state, this.label, 287);

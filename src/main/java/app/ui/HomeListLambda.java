@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the home LazyColumn. Items are added in on-screen order: ManagerItemLambda kind 0 is
@@ -59,7 +60,7 @@ public final class HomeListLambda implements i4.c_2 {
         // The argument is cast without a check, so anything other than an f0.f_2 throws
         // ClassCastException.
         f0.f_2 lazyListScope = (f0.f_2) obj;
-        j4.i_2.e(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         f0.f_2.a(lazyListScope, new B0.c_2(-150515332, new DeviceListItemContent(manager, 0), true));
         f0.f_2.a(lazyListScope, ComposableSingletons4.introItem);
         // modeState false gives the setup layout and true gives the tabbed layout. The state is

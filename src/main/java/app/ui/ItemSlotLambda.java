@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class serves three option cards. kind picks the manager list it reads and is passed on
  * unchanged to ShareOptionsCards.
@@ -24,7 +26,7 @@ public final class ItemSlotLambda implements i4.f_2 {
                 f0.b_2 itemScope = (f0.b_2) obj;
                 t0.o_2 composer = (t0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                j4.i_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 17) != 16 || !composer.B()) {
                     // The state is derived from manager.galleryEnabled on each composition of this
                     // slot.
@@ -39,7 +41,7 @@ public final class ItemSlotLambda implements i4.f_2 {
                 f0.b_2 itemScope = (f0.b_2) obj;
                 t0.o_2 composer = (t0.o_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                j4.i_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer.B()) {
                     t0.U_2 state = t0.d_2.u(manager.vibrateOnReceive, composer);
                     AccountScreen.SurfaceCard(null, B0.h.b(-878405556, new ShareOptionsCards(manager, store, state, 1), composer), composer, 48, 0);
@@ -52,7 +54,7 @@ public final class ItemSlotLambda implements i4.f_2 {
                 f0.b_2 itemScope = (f0.b_2) obj;
                 t0.o_2 composer = (t0.o_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                j4.i_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue3 & 17) != 16 || !composer.B()) {
                     t0.U_2 state = t0.d_2.u(manager.hideSending, composer);
                     AccountScreen.SurfaceCard(null, B0.h.b(-1708170492, new ShareOptionsCards(manager, store, state, 2), composer), composer, 48, 0);

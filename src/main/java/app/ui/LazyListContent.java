@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds the list items in a fixed order: share section, then card, then an extra item only while
  * the email is empty.
@@ -22,7 +24,7 @@ public final class LazyListContent implements i4.c_2 {
     @Override
     public final Object h(Object receiver) {
         f0.f_2 scope = (f0.f_2) receiver;
-        j4.i_2.e(scope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         f0.f_2.a(scope, new B0.c_2(825023998, new ShareScreenLambda(this.codeState, this.emailValue, this.passwordValue, this.content), true));
         B0.c_2 composableLambda = new B0.c_2(362224309, new CardContentLambda(this.viewModel, this.codeState, this.emailValue, this.passwordValue, 1), true);
         f0.f_2.a(scope, composableLambda);

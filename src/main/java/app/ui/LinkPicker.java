@@ -5,6 +5,7 @@ import android.os.Handler;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the codes found in one scan pass and acts on the first one whose value is not null. If
@@ -45,7 +46,7 @@ public final class LinkPicker implements i4.c_2 {
     public final Object h(Object obj) {
         I3.a_2 candidate;
         List list = (List) obj;
-        j4.i_2.b(list);
+        Intrinsics.checkNotNull(list);
         Iterator iterator = list.iterator();
         // Pick the first scanned code that carries a value
         while (true) {
@@ -61,7 +62,7 @@ public final class LinkPicker implements i4.c_2 {
         I3.a_2 barcode = candidate;
         if (barcode != null) {
             String url = barcode.a.l();
-            j4.i_2.b(url);
+            Intrinsics.checkNotNull(url);
             int stable = QrScannerKt.$stable;
             AtomicBoolean atomicBoolean = linkPosted;
             Handler handler = this.handler;

@@ -12,6 +12,7 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps a websocket open to the server for browser peers. While active, it reconnects after each
@@ -33,10 +34,10 @@ public final class NearbySocketClient {
         this.owner = manager;
         B4.o_2 builder = new B4.o_2();
         TimeUnit seconds = TimeUnit.SECONDS;
-        j4.i_2.e(seconds, "unit");
+        Intrinsics.checkNotNullParameter(seconds, "unit");
         builder.y = C4.c_2.b("interval", 25L, seconds);
         TimeUnit millis = TimeUnit.MILLISECONDS;
-        j4.i_2.e(millis, "unit");
+        Intrinsics.checkNotNullParameter(millis, "unit");
         builder.w = C4.c_2.b("timeout", 0L, millis);
         this.client = new B4.p_2(builder);
         // This is a daemon timer, so pending retries don't keep the process alive.
@@ -69,7 +70,7 @@ public final class NearbySocketClient {
                 Iterator indices = g7.g(0, peersArray != null ? peersArray.length() : 0).iterator();
                 while (((o4.c_2) indices).S) {
                     int index = ((o4.c_2) indices).nextInt();
-                    j4.i_2.b(peersArray);
+                    Intrinsics.checkNotNull(peersArray);
                     Peer peer = parsePeer(peersArray.getJSONObject(index));
                     if (peer != null) {
                         peers.add(peer);
@@ -80,7 +81,7 @@ public final class NearbySocketClient {
             }
             case "nearby-left": {
                 String id = message.optString("id");
-                j4.i_2.d(id, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(id, "optString(...)");
                 v4.F_2 peerFlow = transferManager.peers;
                 Object value;
                 ArrayList remaining;
@@ -92,7 +93,7 @@ public final class NearbySocketClient {
                     Iterable iterable = (List) value;
                     remaining = new ArrayList();
                     for (Object obj : iterable) {
-                        if (!j4.i_2.a(((Peer) obj).id, "web-".concat(id))) {
+                        if (!Intrinsics.areEqual(((Peer) obj).id, "web-".concat(id))) {
                             remaining.add(obj);
                         }
                     }
@@ -103,7 +104,7 @@ public final class NearbySocketClient {
                 String from = r4.e_2.C(message.optString("from", "A browser"), 40);
                 String text = r4.e_2.C(message.optString("text"), 4000);
                 String fromId = message.optString("fromId");
-                j4.i_2.d(fromId, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(fromId, "optString(...)");
                 transferManager.onNoteReceived(from, text, r4.e_2.C(fromId, 64));
                 break;
             }
@@ -112,7 +113,7 @@ public final class NearbySocketClient {
                 break;
             case "note-sent": {
                 String id = message.optString("id");
-                j4.i_2.d(id, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(id, "optString(...)");
                 // Removing by note id returns the transfers waiting on it. A repeated ack for the
                 // same id finds nothing and updates nothing.
                 List list = (List) transferManager.pendingNotes.remove(id);
@@ -160,13 +161,13 @@ public final class NearbySocketClient {
             return null;
         }
         String id = jSONObject.optString("id");
-        j4.i_2.b(id);
+        Intrinsics.checkNotNull(id);
         if (id.length() == 0) {
             return null;
         }
         String peerId = "web-".concat(id);
         String rawName = jSONObject.optString("name");
-        j4.i_2.d(rawName, "optString(...)");
+        Intrinsics.checkNotNullExpressionValue(rawName, "optString(...)");
         String name = r4.e_2.C(rawName, 40);
         long currentTimeMillis = System.currentTimeMillis();
         boolean isApp = jSONObject.optBoolean("app", false);
@@ -236,7 +237,7 @@ public final class NearbySocketClient {
                     hidden = true;
                 }
                 String helloText = hello.put("hidden", hidden).put("app", true).put("token", this.owner.token).toString();
-                j4.i_2.d(helloText, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(helloText, "toString(...)");
                 currentSocket.g(helloText);
             }
         } catch (Throwable th) {

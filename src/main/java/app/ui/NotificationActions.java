@@ -4,6 +4,7 @@ import T2.L5;
 
 import android.app.NotificationManager;
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each kind handles a different argument type: kind 0 expects a Long, any other kind a non-null
@@ -31,7 +32,7 @@ public final class NotificationActions implements i4.c_2 {
             }
             default: {
                 String link = (String) paramObject;
-                j4.i_2.e(link, "token");
+                Intrinsics.checkNotNullParameter(link, "token");
                 return L5.a(new SuspendTask(this.context, 8, link));
             }
         }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Branch 1 wraps branch 0 in a paper card as a list item. Branch 0 fills the card with the text
@@ -26,7 +27,7 @@ public final class PasteBarContent implements i4.f_2 {
                 e0.t_2 paperCardScope = (e0.t_2) obj;
                 t0.o_2 composer = (t0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                j4.i_2.e(paperCardScope, "$this$PaperCard");
+                Intrinsics.checkNotNullParameter(paperCardScope, "$this$PaperCard");
                 // When the flag bits 0 and 4 read as 16 and composer.B() is true, the body is
                 // skipped through composer.P().
                 if ((intValue & 17) == 16 && composer.B()) {
@@ -65,7 +66,7 @@ public final class PasteBarContent implements i4.f_2 {
                     c1.h prop = c1.j_2.g;
                     // i5 is written again only while composer.O is set or when the stored value
                     // differs from it.
-                    if (composer.O || !j4.i_2.a(composer.K(), i5)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), i5)) {
                         C.j_2.s(i5, composer, i5, prop);
                     }
                     t0.d_2.P(c1.j_2.d, e2, composer);
@@ -105,7 +106,7 @@ public final class PasteBarContent implements i4.f_2 {
                 f0.b_2 itemScope = (f0.b_2) obj;
                 t0.o_2 composer = (t0.o_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                j4.i_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue2 & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {

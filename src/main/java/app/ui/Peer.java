@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /* A known device to send to. */
 public final class Peer {
   public final String id;
@@ -44,13 +46,13 @@ public final class Peer {
       return false;
     }
     Peer other = (Peer) p0;
-    if (!j4.i_2.a(id, other.id)) {
+    if (!Intrinsics.areEqual(id, other.id)) {
       return false;
     }
-    if (!j4.i_2.a(name, other.name)) {
+    if (!Intrinsics.areEqual(name, other.name)) {
       return false;
     }
-    if (!j4.i_2.a(ip, other.ip)) {
+    if (!Intrinsics.areEqual(ip, other.ip)) {
       return false;
     }
     if (port != other.port) {

@@ -2,7 +2,7 @@ package app.ui;
 
 import core.Unit;
 import functions.Function0;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filter action that replaces one of period, platform or country and takes the other two from the

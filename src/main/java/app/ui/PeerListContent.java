@@ -4,7 +4,7 @@ import core.BilingualText;
 import core.Unit;
 import functions.Function0;
 import functions.Function3;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.FlowRowScope;
 import runtime.Composer;
 import runtime.Composers;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A picked item: its uri, display name and size. */
 public final class PickedFile {
@@ -13,7 +14,7 @@ public final class PickedFile {
             String name,
             long size) {
         // hashCode dereferences uri, so a null uri would throw there.
-        j4.i_2.e(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         this.uri = uri;
         this.name = name;
         this.size = size;
@@ -28,10 +29,10 @@ public final class PickedFile {
             return false;
         }
         final PickedFile that = (PickedFile) other;
-        if (!j4.i_2.a(this.uri, that.uri)) {
+        if (!Intrinsics.areEqual(this.uri, that.uri)) {
             return false;
         }
-        if (!j4.i_2.a(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
         return this.size == that.size;

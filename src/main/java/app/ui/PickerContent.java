@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 draws the picker card body inside a PaperCard scope. Any other kind is the list item,
@@ -52,7 +53,7 @@ public final class PickerContent implements i4.f_2 {
                 t0.o_2 composer = (t0.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 F0.h verticalAlignment = F0.b_2.a0;
-                j4.i_2.e(cardScope, "$this$PaperCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$PaperCard");
                 // Skip when nothing changed since the last composition.
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.P();
@@ -99,7 +100,7 @@ public final class PickerContent implements i4.f_2 {
                     c1.h keySetter = c1.j_2.g;
                     // The key is written only when inserting or when the stored value differs from
                     // columnKey.
-                    if (composer.O || !j4.i_2.a(composer.K(), Integer.valueOf(columnKey))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnKey))) {
                         C.j_2.s(columnKey, composer, columnKey, keySetter);
                     }
                     c1.h modifierSetter = c1.j_2.d;
@@ -121,7 +122,7 @@ public final class PickerContent implements i4.f_2 {
                     }
                     t0.d_2.P(c1.j_2.f, buttonRowPolicy, composer);
                     t0.d_2.P(c1.j_2.e, buttonRowLocals, composer);
-                    if (composer.O || !j4.i_2.a(composer.K(), Integer.valueOf(buttonRowKey))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(buttonRowKey))) {
                         C.j_2.s(buttonRowKey, composer, buttonRowKey, keySetter);
                     }
                     t0.d_2.P(modifierSetter, buttonRowModifier, composer);
@@ -180,7 +181,7 @@ public final class PickerContent implements i4.f_2 {
                         }
                         t0.d_2.P(c1.j_2.f, loadingRowPolicy, composer);
                         t0.d_2.P(c1.j_2.e, loadingLocals, composer);
-                        if (composer.O || !j4.i_2.a(composer.K(), Integer.valueOf(loadingKey))) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(loadingKey))) {
                             C.j_2.s(loadingKey, composer, loadingKey, keySetter);
                         }
                         t0.d_2.P(modifierSetter, loadingModifier, composer);
@@ -220,7 +221,7 @@ public final class PickerContent implements i4.f_2 {
                             }
                             t0.d_2.P(c1.j_2.f, fileRowPolicy, composer);
                             t0.d_2.P(c1.j_2.e, fileRowLocals, composer);
-                            if (composer.O || !j4.i_2.a(composer.K(), Integer.valueOf(fileRowKey))) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(fileRowKey))) {
                                 C.j_2.s(fileRowKey, composer, fileRowKey, keySetter);
                             }
                             t0.d_2.P(c1.j_2.d, fileRowModifier, composer);
@@ -253,7 +254,7 @@ public final class PickerContent implements i4.f_2 {
                 f0.b_2 itemScope = (f0.b_2) obj;
                 t0.o_2 itemComposer = (t0.o_2) obj2;
                 int itemChanged = ((Number) obj3).intValue();
-                j4.i_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((itemChanged & 17) == 16 && itemComposer.B()) {
                     itemComposer.P();
                 } else {

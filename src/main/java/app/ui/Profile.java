@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable profile snapshot. equals and hashCode cover every field, including loading and error.
@@ -30,8 +31,8 @@ public final class Profile {
     }
 
     public Profile(boolean loaded, boolean loading, String error, String email, long created, boolean admin, long sent, long received, long filesSent, long filesReceived, List sessions) {
-        j4.i_2.e(email, "email");
-        j4.i_2.e(sessions, "sessions");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(sessions, "sessions");
         this.loaded = loaded;
         this.loading = loading;
         this.error = error;
@@ -62,9 +63,9 @@ public final class Profile {
         List newSessions = profile.sessions;
         profile.getClass();
         // error is checked here, while the main constructor stores it unchecked.
-        j4.i_2.e(error, "error");
-        j4.i_2.e(newEmail, "email");
-        j4.i_2.e(newSessions, "sessions");
+        Intrinsics.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(newEmail, "email");
+        Intrinsics.checkNotNullParameter(newSessions, "sessions");
         return new Profile(newLoaded, newLoading, error, newEmail, newCreated, newAdmin, newSent, newReceived, newFilesSent, newFilesReceived, newSessions);
     }
 
@@ -91,10 +92,10 @@ public final class Profile {
         if (this.loading != profile.loading) {
             return false;
         }
-        if (!j4.i_2.a(this.error, profile.error)) {
+        if (!Intrinsics.areEqual(this.error, profile.error)) {
             return false;
         }
-        if (!j4.i_2.a(this.email, profile.email)) {
+        if (!Intrinsics.areEqual(this.email, profile.email)) {
             return false;
         }
         if (this.created != profile.created) {
@@ -115,7 +116,7 @@ public final class Profile {
         if (this.filesReceived != profile.filesReceived) {
             return false;
         }
-        return j4.i_2.a(this.sessions, profile.sessions);
+        return Intrinsics.areEqual(this.sessions, profile.sessions);
     }
 
     public final int hashCode() {

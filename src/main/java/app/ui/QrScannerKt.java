@@ -20,6 +20,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import t0.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry points for the QR scanner dialog and its progress check overlay. Every value that must
@@ -41,9 +42,9 @@ public abstract class QrScannerKt {
      */
     public static final void QrScanner(final i4.c_2 accept, final i4.c_2 onResult, final i4.a_2 onClose, t0.o_2 $composer, final int $changed) {
         t0.O_2 statePolicy = t0.O_2.V;
-        j4.i_2.e(accept, "accept");
-        j4.i_2.e(onResult, "onResult");
-        j4.i_2.e(onClose, "onClose");
+        Intrinsics.checkNotNullParameter(accept, "accept");
+        Intrinsics.checkNotNullParameter(onResult, "onResult");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
         $composer.W(-883419972);
         if ((($changed | ($composer.h(accept) ? 4 : 2) | ($composer.h(onResult) ? 32 : 16)) & 0x93) == 146 && $composer.B()) {
             $composer.P();
@@ -224,7 +225,7 @@ public abstract class QrScannerKt {
                 c1.h setLocalMap = c1.j_2.e;
                 t0.d_2.P(setLocalMap, localMap, $composer);
                 c1.h setCompoundKeyHash = c1.j_2.g;
-                if ($composer.O || !j4.i_2.a($composer.K(), compoundKeyHash)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.K(), compoundKeyHash)) {
                     C.j_2.s(compoundKeyHash, $composer, compoundKeyHash, setCompoundKeyHash);
                 }
                 c1.h setModifier = c1.j_2.d;
@@ -249,7 +250,7 @@ public abstract class QrScannerKt {
                 }
                 t0.d_2.P(setMeasurePolicy, badgeMeasurePolicy, $composer);
                 t0.d_2.P(setLocalMap, badgeLocalMap, $composer);
-                if ($composer.O || !j4.i_2.a($composer.K(), badgeKeyHash)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.K(), badgeKeyHash)) {
                     C.j_2.s(badgeKeyHash, $composer, badgeKeyHash, setCompoundKeyHash);
                 }
                 t0.d_2.P(setModifier, badgeModifier, $composer);

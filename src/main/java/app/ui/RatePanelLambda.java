@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 is the rating card content. Every other kind is a list item that wraps kind 0 in a
@@ -25,7 +26,7 @@ public final class RatePanelLambda implements i4.f_2 {
                 e0.t_2 cardScope = (e0.t_2) obj;
                 t0.o_2 composer = (t0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                j4.i_2.e(cardScope, "$this$PaperCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$PaperCard");
                 if ((intValue & 17) != 16 || !composer.B()) {
                     q0.D0_2.b(Translations.localize("Enjoying GleamShare?"), null, 0L, 0L, q1.k_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                     AccountScreen.StyledText(Translations.localize("A rating helps other people find it. Sharing it with a friend helps even more."), 13, 0, composer, 48, 4);
@@ -48,7 +49,7 @@ public final class RatePanelLambda implements i4.f_2 {
                     t0.d_2.P(c1.j_2.f, rowMeasurePolicy, composer);
                     t0.d_2.P(c1.j_2.e, currentCompositionLocalMap, composer);
                     c1.h setCompositeKeyHash = c1.j_2.g;
-                    if (composer.O || !j4.i_2.a(composer.K(), currentCompositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), currentCompositeKeyHash)) {
                         C.j_2.s(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                     }
                     t0.d_2.P(c1.j_2.d, modifier, composer);
@@ -90,7 +91,7 @@ public final class RatePanelLambda implements i4.f_2 {
                 f0.b_2 itemScope = (f0.b_2) obj;
                 t0.o_2 composer2 = (t0.o_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                j4.i_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.B()) {
                     // The nested instance always uses kind 0 and the same context.
                     AccountScreen.SurfaceCard(null, B0.h.b(-1098796319, new RatePanelLambda(context, 0), composer2), composer2, 48, 0);

@@ -9,6 +9,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One status row per condition a file needs to reach the user while the app is closed. Each row
@@ -41,7 +42,7 @@ public final class ReceiveStatusCard implements i4.f_2 {
         e0.t_2 paperCard = (e0.t_2) scope;
         t0.o_2 composer = (t0.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        j4.i_2.e(paperCard, "$this$PaperCard");
+        Intrinsics.checkNotNullParameter(paperCard, "$this$PaperCard");
         // When bits 1 and 16 of changed and composer.B() allow it, this branch emits nothing. The
         // card is drawn only in the else branch.
         if ((changed & 17) == 16 && composer.B()) {
@@ -76,7 +77,7 @@ public final class ReceiveStatusCard implements i4.f_2 {
             c1.h setCompositeKey = c1.j_2.g;
             // The composite key is written on a new node, or when the stored value differs from
             // compositeKey.
-            if (composer.O || !j4.i_2.a(composer.K(), Integer.valueOf(compositeKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKey))) {
                 C.j_2.s(compositeKey, composer, compositeKey, setCompositeKey);
             }
             t0.d_2.P(c1.j_2.d, rowModifier, composer);
@@ -129,7 +130,7 @@ public final class ReceiveStatusCard implements i4.f_2 {
             // Rechecked only when refreshKey changes, so an app instance created later is not seen
             // until the next refresh.
             if (pushChanged || pushReady == t0.l_2.a) {
-                j4.i_2.e(pushContext, "c");
+                Intrinsics.checkNotNullParameter(pushContext, "c");
                 // Push wake-up is available when an app instance exists or can be created
                 try {
                     ArrayList apps = new ArrayList();
@@ -221,7 +222,7 @@ public final class ReceiveStatusCard implements i4.f_2 {
             Context channelContext = this.context;
             Object lockScreen = composer.K();
             if (channelChanged || lockScreen == t0.l_2.a) {
-                j4.i_2.e(channelContext, "c");
+                Intrinsics.checkNotNullParameter(channelContext, "c");
                 // Channels are created before the lookup, so "incoming2" exists on first check. A
                 // null result after that is reported as missing.
                 NotificationHelper.createChannels(channelContext);

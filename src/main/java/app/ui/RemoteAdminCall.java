@@ -1,7 +1,7 @@
 package app.ui;
 
 import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.transfer.UriFileResolver;
 
 import org.json.JSONArray;

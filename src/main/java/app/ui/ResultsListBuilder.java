@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the LazyColumn from pageState and adminState each time it runs. Title and intro come
@@ -40,7 +41,7 @@ public final class ResultsListBuilder implements i4.c_2 {
     @Override
     public final Object h(Object obj) {
         f0.f_2 lazyColumn = (f0.f_2) obj;
-        j4.i_2.e(lazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         f0.f_2.a(lazyColumn, AdminListItems.title);
         f0.f_2.a(lazyColumn, AdminListItems.intro);
         TabItemsContent pageRow = new TabItemsContent(this.pageState, 1);

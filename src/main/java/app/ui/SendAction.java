@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of three actions chosen by the constructor through mode. fileName, content and kind are
@@ -131,7 +132,7 @@ public final class SendAction implements i4.a_2 {
                         // The stored size is the byte length in charset r4.a_2.a, not the
                         // character count.
                         byte[] tar = deviceId.getBytes(r4.a_2.a);
-                        j4.i_2.d(tar, "getBytes(...)");
+                        Intrinsics.checkNotNullExpressionValue(tar, "getBytes(...)");
                         int bytes = tar.length;
                         transferManager.updateEntry(transferManager.createEntry(true, senderId, deviceId, bytes, true), 2, "Received", "");
                     }

@@ -16,7 +16,7 @@ import coroutines.JobKey;
 import coroutines.JobSupport;
 import flow.SafeCollector;
 import functions.Function2;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import scope.ScopeCoroutine;
 
 import com.garnotix.dropmesh.MainActivity;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object for one session entry. Equality and hashing both cover all seven fields.
  */
@@ -33,13 +35,13 @@ public final class Session {
         Session session = (Session) obj;
         // Fields are compared in declaration order, and these are the same fields hashCode uses,
         // so equal sessions get equal hashes.
-        if (!j4.i_2.a(this.id, session.id)) {
+        if (!Intrinsics.areEqual(this.id, session.id)) {
             return false;
         }
-        if (!j4.i_2.a(this.label, session.label)) {
+        if (!Intrinsics.areEqual(this.label, session.label)) {
             return false;
         }
-        if (!j4.i_2.a(this.ip, session.ip)) {
+        if (!Intrinsics.areEqual(this.ip, session.ip)) {
             return false;
         }
         if (this.created != session.created) {
@@ -51,7 +53,7 @@ public final class Session {
         if (this.current != session.current) {
             return false;
         }
-        if (!j4.i_2.a(this.place, session.place)) {
+        if (!Intrinsics.areEqual(this.place, session.place)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the session menu row: buttons for refreshing, copying a report and sending a test
@@ -30,7 +31,7 @@ public final class SessionMenuContent implements i4.f_2 {
         e0.L_2 FlowRow = (e0.L_2) obj;
         t0.o_2 $composer = (t0.o_2) obj2;
         int changed = ((Number) obj3).intValue();
-        j4.i_2.e(FlowRow, "$this$FlowRow");
+        Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
         // Taken only when the change bits show no input change and the composer check passes.
         // Otherwise all three buttons are emitted.
         if ((changed & 0x11) == 16 && $composer.B()) {

@@ -6,6 +6,7 @@ import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One action type serves several settings buttons. caseId picks the branch, and every branch reads
@@ -36,8 +37,8 @@ public final class SettingsAction implements i4.a_2 {
                 String email = (String) firstInput.getValue();
                 String password = (String) secondInput.getValue();
                 manager.getClass();
-                j4.i_2.e(email, "email");
-                j4.i_2.e(password, "password");
+                Intrinsics.checkNotNullParameter(email, "email");
+                Intrinsics.checkNotNullParameter(password, "password");
                 manager.launch(new AuthActions(manager, email, password, 1));
                 return U3.o_2.a;
             }
@@ -48,8 +49,8 @@ public final class SettingsAction implements i4.a_2 {
                 String email = (String) firstInput.getValue();
                 String password = (String) secondInput.getValue();
                 manager.getClass();
-                j4.i_2.e(email, "email");
-                j4.i_2.e(password, "password");
+                Intrinsics.checkNotNullParameter(email, "email");
+                Intrinsics.checkNotNullParameter(password, "password");
                 manager.launch(new AuthActions(manager, email, password, 2));
                 return U3.o_2.a;
             }
@@ -60,8 +61,8 @@ public final class SettingsAction implements i4.a_2 {
                 String code = (String) firstInput.getValue();
                 String password = (String) secondInput.getValue();
                 manager.getClass();
-                j4.i_2.e(code, "code");
-                j4.i_2.e(password, "password");
+                Intrinsics.checkNotNullParameter(code, "code");
+                Intrinsics.checkNotNullParameter(password, "password");
                 // The values are read before the fields are cleared, so the launched request keeps
                 // them while the code and password do not stay in the inputs.
                 manager.launch(new AuthActions(manager, code, password, 0));
@@ -76,8 +77,8 @@ public final class SettingsAction implements i4.a_2 {
                 String currentPassword = (String) firstInput.getValue();
                 String newPassword = (String) secondInput.getValue();
                 manager.getClass();
-                j4.i_2.e(currentPassword, "current");
-                j4.i_2.e(newPassword, "new");
+                Intrinsics.checkNotNullParameter(currentPassword, "current");
+                Intrinsics.checkNotNullParameter(newPassword, "new");
                 // This constructor takes the two passwords before the manager, unlike the
                 // mode-numbered ones above.
                 manager.launch(new AuthActions(currentPassword, newPassword, manager));
@@ -102,15 +103,15 @@ public final class SettingsAction implements i4.a_2 {
                 t0.U_2 secondInput = this.secondInput;
                 String text = (String) firstInput.getValue();
                 manager.getClass();
-                j4.i_2.e(text, "text");
+                Intrinsics.checkNotNullParameter(text, "text");
                 String ip = r4.e_2.D(text).toString();
-                j4.i_2.e(ip, "<this>");
-                j4.i_2.e(ip, "missingDelimiterValue");
+                Intrinsics.checkNotNullParameter(ip, "<this>");
+                Intrinsics.checkNotNullParameter(ip, "missingDelimiterValue");
                 int index = r4.e_2.q(ip, ":", 0, 6);
                 String withoutPort = ip;
                 if (index != -1) {
                     withoutPort = ip.substring(0, index);
-                    j4.i_2.d(withoutPort, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(withoutPort, "substring(...)");
                 }
                 String portText = r4.e_2.A(r4.e_2.D(text).toString(), ":", "");
                 // A port that does not parse leaves port null, and the default below is used.
@@ -118,7 +119,7 @@ public final class SettingsAction implements i4.a_2 {
                 r4.d_2 regexHolder = manager.pattern;
                 regexHolder.getClass();
                 Matcher matcher = regexHolder.Q.matcher(withoutPort);
-                j4.i_2.d(matcher, "matcher(...)");
+                Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
                 q.w_2 result = !matcher.matches() ? null : new q.w_2(matcher, withoutPort);
                 // Text that does not fully match the address pattern is dropped silently, and the
                 // inputs are left as typed.
@@ -129,7 +130,7 @@ public final class SettingsAction implements i4.a_2 {
                     result.T = new r4.c_2(result);
                 }
                 r4.c_2 matchGroups = (r4.c_2) result.T;
-                j4.i_2.b(matchGroups);
+                Intrinsics.checkNotNull(matchGroups);
                 // Groups are taken from index 1 onward. An empty list counts as in range.
                 List values = V3.m_2.p(1, matchGroups);
                 // Reject addresses with an octet above 255
@@ -168,7 +169,7 @@ public final class SettingsAction implements i4.a_2 {
                     Iterable iterable = (List) old;
                     filtered = new ArrayList<>();
                     for (Object element : iterable) {
-                        if (!j4.i_2.a(((Peer) element).id, newPeer.id)) {
+                        if (!Intrinsics.areEqual(((Peer) element).id, newPeer.id)) {
                             filtered.add(element);
                         }
                     }

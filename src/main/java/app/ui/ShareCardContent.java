@@ -7,7 +7,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.Failures;
 import compose.StringUtils;
 import composables.ComposableLambdas;
@@ -109,7 +109,7 @@ public final class ShareCardContent implements ThreeArgFunction {
     public final Object invoke(Object p, Object p2, Object p3) {
         ColumnScope PaperCard = (ColumnScope) p;
       Composer c = (Composer) p2;int changed = ((Number) p3).intValue();
-      Checks.checkNotNullParameter(PaperCard, "$this$PaperCard");
+      Intrinsics.checkNotNullParameter(PaperCard, "$this$PaperCard");
       // The body is skipped only when the change flags mark it unchanged and the composer allows
       // skipping. Otherwise everything below is emitted again.
       if (((changed & 17) == 16) && c.getSkipping()) {
@@ -221,7 +221,7 @@ public final class ShareCardContent implements ThreeArgFunction {
             RuntimeHelpers.setNodeValue(NodeOps.setCompositionLocals, localMap, c);
             NodeSetter setCompositeKeyHash = NodeOps.setCompositeKeyHash;
             if (
-              c.inserting || !Checks.areEqual(c.rememberedValue(), compositeKeyHash)
+              c.inserting || !Intrinsics.areEqual(c.rememberedValue(), compositeKeyHash)
             ) {
               StringUtils.applyCompositeKeyHash(compositeKeyHash,c,compositeKeyHash,setCompositeKeyHash);
             }
@@ -317,7 +317,7 @@ public final class ShareCardContent implements ThreeArgFunction {
         NodeSetter setLocals = NodeOps.setCompositionLocals;
         RuntimeHelpers.setNodeValue(setLocals, localMap2, c);
         NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
-        if (c.inserting || !Checks.areEqual(c.rememberedValue(), compositeKeyHash2)) {
+        if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), compositeKeyHash2)) {
           StringUtils.applyCompositeKeyHash(compositeKeyHash2,c,compositeKeyHash2,setKeyHash);
         }
         NodeSetter setModifier = NodeOps.setModifier;
@@ -460,7 +460,7 @@ public final class ShareCardContent implements ThreeArgFunction {
             RuntimeHelpers.setNodeValue(setMeasurePolicy, measurePolicy3, c);
             RuntimeHelpers.setNodeValue(setLocals, localMap3, c);
             if (
-              c.inserting || !Checks.areEqual(c.rememberedValue(), compositeKeyHash3)
+              c.inserting || !Intrinsics.areEqual(c.rememberedValue(), compositeKeyHash3)
             ) {
               StringUtils.applyCompositeKeyHash(compositeKeyHash3,c,compositeKeyHash3,setKeyHash);
             }
@@ -501,7 +501,7 @@ public final class ShareCardContent implements ThreeArgFunction {
           RuntimeHelpers.setNodeValue(setMeasurePolicy, Box3, c);
           RuntimeHelpers.setNodeValue(setLocals, localMap4, c);
           if (
-            c.inserting || !Checks.areEqual(c.rememberedValue(), compositeKeyHash4)
+            c.inserting || !Intrinsics.areEqual(c.rememberedValue(), compositeKeyHash4)
           ) {
             StringUtils.applyCompositeKeyHash(compositeKeyHash4,c,compositeKeyHash4,setKeyHash);
           }

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Composable bodies for the account screens; kind picks which one runs. */
 public final class ShareContent implements i4.f_2 {
@@ -224,7 +225,7 @@ public final class ShareContent implements i4.f_2 {
             t0.d_2.P(c1.j_2.f, rowPolicy, composer);
             t0.d_2.P(c1.j_2.e, locals, composer);
             c1.h setHash = c1.j_2.g;
-            if (composer.O || !j4.i_2.a(composer.K(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
               C.j_2.s(keyHash, composer, keyHash, setHash);
             }
             t0.d_2.P(c1.j_2.d, modifier, composer);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Settings cards: cases 0-3 each draw a title, a description and a switch; the default case wraps card 3 in a list item.
 public final class ShareOptionsCards implements i4.f_2 {
     public final int caseIndex;
@@ -25,7 +27,7 @@ public final class ShareOptionsCards implements i4.f_2 {
                 e0.t_2 scope = (e0.t_2) receiver;
                 t0.o_2 composer = (t0.o_2) composerObject;
                 int changedBits = ((Number) changed).intValue();
-                j4.i_2.e(scope, "$this$PaperCard");
+                Intrinsics.checkNotNullParameter(scope, "$this$PaperCard");
                 // The test passes only when bit 0x10 is set and bit 0x01 is clear. For example, 16
                 // & 0x11 = 16 passes, while 17 and 0 fail. The card body in the else branch is
                 // skipped only when this holds and composer.B() is also true.
@@ -56,7 +58,7 @@ public final class ShareOptionsCards implements i4.f_2 {
                     c1.h setCompositeKeyHash = c1.j_2.g;
                     // The key hash is written only when composer.O is set or the cached value
                     // differs from compositeKeyHash. Otherwise the write is skipped.
-                    if (composer.O || !j4.i_2.a(composer.K(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                         C.j_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     c1.h setModifier = c1.j_2.d;
@@ -76,7 +78,7 @@ public final class ShareOptionsCards implements i4.f_2 {
                     }
                     t0.d_2.P(setMeasurePolicy, innerMeasurePolicy, composer);
                     t0.d_2.P(setLocalScope, innerLocalScope, composer);
-                    if (composer.O || !j4.i_2.a(composer.K(), innerCompositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), innerCompositeKeyHash)) {
                         C.j_2.s(innerCompositeKeyHash, composer, innerCompositeKeyHash, setCompositeKeyHash);
                     }
                     t0.d_2.P(setModifier, innerModifierApplied, composer);
@@ -111,7 +113,7 @@ public final class ShareOptionsCards implements i4.f_2 {
                 e0.t_2 scope = (e0.t_2) receiver;
                 t0.o_2 composer = (t0.o_2) composerObject;
                 int changedBits = ((Number) changed).intValue();
-                j4.i_2.e(scope, "$this$PaperCard");
+                Intrinsics.checkNotNullParameter(scope, "$this$PaperCard");
                 if ((changedBits & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -133,7 +135,7 @@ public final class ShareOptionsCards implements i4.f_2 {
                     c1.h setLocalScope = c1.j_2.e;
                     t0.d_2.P(setLocalScope, localScope, composer);
                     c1.h setCompositeKeyHash = c1.j_2.g;
-                    if (composer.O || !j4.i_2.a(composer.K(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                         C.j_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     c1.h setModifier = c1.j_2.d;
@@ -151,7 +153,7 @@ public final class ShareOptionsCards implements i4.f_2 {
                     }
                     t0.d_2.P(setMeasurePolicy, innerMeasurePolicy, composer);
                     t0.d_2.P(setLocalScope, innerLocalScope, composer);
-                    if (composer.O || !j4.i_2.a(composer.K(), innerCompositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), innerCompositeKeyHash)) {
                         C.j_2.s(innerCompositeKeyHash, composer, innerCompositeKeyHash, setCompositeKeyHash);
                     }
                     t0.d_2.P(setModifier, innerModifierApplied, composer);
@@ -180,7 +182,7 @@ public final class ShareOptionsCards implements i4.f_2 {
                 e0.t_2 scope = (e0.t_2) receiver;
                 t0.o_2 composer = (t0.o_2) composerObject;
                 int changedBits = ((Number) changed).intValue();
-                j4.i_2.e(scope, "$this$PaperCard");
+                Intrinsics.checkNotNullParameter(scope, "$this$PaperCard");
                 if ((changedBits & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -202,7 +204,7 @@ public final class ShareOptionsCards implements i4.f_2 {
                     c1.h setLocalScope = c1.j_2.e;
                     t0.d_2.P(setLocalScope, localScope, composer);
                     c1.h setCompositeKeyHash = c1.j_2.g;
-                    if (composer.O || !j4.i_2.a(composer.K(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                         C.j_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     c1.h setModifier = c1.j_2.d;
@@ -220,7 +222,7 @@ public final class ShareOptionsCards implements i4.f_2 {
                     }
                     t0.d_2.P(setMeasurePolicy, innerMeasurePolicy, composer);
                     t0.d_2.P(setLocalScope, innerLocalScope, composer);
-                    if (composer.O || !j4.i_2.a(composer.K(), innerCompositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), innerCompositeKeyHash)) {
                         C.j_2.s(innerCompositeKeyHash, composer, innerCompositeKeyHash, setCompositeKeyHash);
                     }
                     t0.d_2.P(setModifier, innerModifierApplied, composer);
@@ -248,7 +250,7 @@ public final class ShareOptionsCards implements i4.f_2 {
                 e0.t_2 scope = (e0.t_2) receiver;
                 t0.o_2 composer = (t0.o_2) composerObject;
                 int changedBits = ((Number) changed).intValue();
-                j4.i_2.e(scope, "$this$PaperCard");
+                Intrinsics.checkNotNullParameter(scope, "$this$PaperCard");
                 if ((changedBits & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -270,7 +272,7 @@ public final class ShareOptionsCards implements i4.f_2 {
                     c1.h setLocalScope = c1.j_2.e;
                     t0.d_2.P(setLocalScope, localScope, composer);
                     c1.h setCompositeKeyHash = c1.j_2.g;
-                    if (composer.O || !j4.i_2.a(composer.K(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                         C.j_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     c1.h setModifier = c1.j_2.d;
@@ -288,7 +290,7 @@ public final class ShareOptionsCards implements i4.f_2 {
                     }
                     t0.d_2.P(setMeasurePolicy, innerMeasurePolicy, composer);
                     t0.d_2.P(setLocalScope, innerLocalScope, composer);
-                    if (composer.O || !j4.i_2.a(composer.K(), innerCompositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), innerCompositeKeyHash)) {
                         C.j_2.s(innerCompositeKeyHash, composer, innerCompositeKeyHash, setCompositeKeyHash);
                     }
                     t0.d_2.P(setModifier, innerModifierApplied, composer);
@@ -317,7 +319,7 @@ public final class ShareOptionsCards implements i4.f_2 {
                 f0.b_2 item = (f0.b_2) receiver;
                 t0.o_2 composer = (t0.o_2) composerObject;
                 int changedBits = ((Number) changed).intValue();
-                j4.i_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changedBits & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {

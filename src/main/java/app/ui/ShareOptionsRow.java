@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.Failures;
 import compose.StringUtils;
 import core.Tuple;
@@ -68,7 +68,7 @@ public final class ShareOptionsRow implements ThreeArgFunction {
         FlowRowScope FlowRow = (FlowRowScope) p;
       Composer c = (Composer) p2;
       int changed = ((Number) p3).intValue();
-      Checks.checkNotNullParameter(FlowRow, "$this$FlowRow");
+      Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
       if ((changed & 17) == 16 && c.getSkipping()) {
         c.skipToGroupEnd();
       } else {
@@ -83,12 +83,12 @@ public final class ShareOptionsRow implements ThreeArgFunction {
           String key = (String) item.key;
           String label = (String) item.text;
           // With the flag set only the web option stays enabled.
-          boolean isEnabled = !this.flag || Checks.areEqual(key, "web");
+          boolean isEnabled = !this.flag || Intrinsics.areEqual(key, "web");
           Ad ad = (Ad) this.state;
           // With the flag set, only web is selected and ad.platforms is ignored. Without it,
           // selection follows whether ad.platforms contains the key.
           boolean isSelected = this.flag ?
-            Checks.areEqual(key, "web")
+            Intrinsics.areEqual(key, "web")
           : ad.platforms.contains(key);
 
           HorizontalArrangement measurePolicy = Arrangements.start;
@@ -113,7 +113,7 @@ public final class ShareOptionsRow implements ThreeArgFunction {
           RuntimeHelpers.setNodeValue(NodeOps.setCompositionLocals, localMap, c);
           NodeSetter setCompositeKeyHash = NodeOps.setCompositeKeyHash;
           if (
-            c.inserting || !Checks.areEqual(c.rememberedValue(), compositeKeyHash)
+            c.inserting || !Intrinsics.areEqual(c.rememberedValue(), compositeKeyHash)
           ) {
             StringUtils.applyCompositeKeyHash(compositeKeyHash, c, compositeKeyHash, setCompositeKeyHash);
           }
@@ -156,7 +156,7 @@ public final class ShareOptionsRow implements ThreeArgFunction {
       TransferManager vm = (TransferManager) this.state;
       Context ctx = (Context) this.extra;
       TransferItem t = (TransferItem) this.theme;
-      Checks.checkNotNullParameter(FlowRow, "$this$FlowRow");
+      Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
       if ((changed & 17) == 16 && c.getSkipping()) {
         c.skipToGroupEnd();
       } else {

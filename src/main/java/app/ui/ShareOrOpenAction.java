@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import android.content.Intent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Modes 0 and 1 both copy the current link to the clipboard. Any other mode opens a share chooser.
@@ -41,9 +42,9 @@ public final class ShareOrOpenAction implements i4.a_2 {
                 Intent intent = new Intent("android.intent.action.SEND").setType("text/plain");
                 AppColors appColors = AccountScreen.lightPalette;
                 Intent textIntent = intent.putExtra("android.intent.extra.TEXT", ((ShareState) shareState.getValue()).link);
-                j4.i_2.d(textIntent, "putExtra(...)");
+                Intrinsics.checkNotNullExpressionValue(textIntent, "putExtra(...)");
                 Intent chooser = Intent.createChooser(textIntent, null);
-                j4.i_2.d(chooser, "createChooser(...)");
+                Intrinsics.checkNotNullExpressionValue(chooser, "createChooser(...)");
                 AccountScreen.startActivitySafely(context, chooser);
                 break;
             }

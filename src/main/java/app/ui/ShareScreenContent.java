@@ -10,6 +10,7 @@ import app.common.BoundAction;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lambda type serves five composable bodies. kind picks the body and fixes what each Object
@@ -123,7 +124,7 @@ public final class ShareScreenContent implements i4.f_2 {
                 AdStore adStore = (AdStore) this.extra;
                 t0.U_2 adminState = (t0.U_2) this.state;
                 Ad ad = (Ad) this.content;
-                j4.i_2.e(flowRowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 // The same skip test opens every case and looks only at bits 0x01 and 0x10. A flag
                 // of 0x10 can skip; 0x11 or 0x01 always renders.
                 if (((chip & 0x11) == 16) && composer.B()) {
@@ -208,7 +209,7 @@ public final class ShareScreenContent implements i4.f_2 {
                 AdStore adStore = (AdStore) this.extra;
                 AppPalette palette = (AppPalette) this.actions;
                 Account account = (Account) this.content;
-                j4.i_2.e(paperCardScope, "$this$PaperCard");
+                Intrinsics.checkNotNullParameter(paperCardScope, "$this$PaperCard");
                 if (((glass & 0x11) == 16) && composer.B()) {
                     composer.P();
                 } else {
@@ -296,7 +297,7 @@ public final class ShareScreenContent implements i4.f_2 {
                 i4.a_2 closeAction = (i4.a_2) this.actions;
                 AppPalette palette = (AppPalette) this.state;
                 t0.K0_2 shareOffer = (t0.K0_2) this.content;
-                j4.i_2.e(paperCardScope, "$this$PaperCard");
+                Intrinsics.checkNotNullParameter(paperCardScope, "$this$PaperCard");
                 if (((glass & 0x11) == 16) && composer.B()) {
                     composer.P();
                 } else if (((ShareState) shareOffer.getValue()).busy) {
@@ -360,7 +361,7 @@ public final class ShareScreenContent implements i4.f_2 {
                     c1.h setLocals = c1.j_2.e;
                     t0.d_2.P(setLocals, columnLocals, composer);
                     c1.h setKey = c1.j_2.g;
-                    if (composer.O || !j4.i_2.a(composer.K(), columnKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), columnKey)) {
                         C.j_2.s(columnKey, composer, columnKey, setKey);
                     }
                     c1.h setModifier = c1.j_2.d;
@@ -393,7 +394,7 @@ public final class ShareScreenContent implements i4.f_2 {
                     }
                     t0.d_2.P(setPolicy, buttonRow, composer);
                     t0.d_2.P(setLocals, rowLocals, composer);
-                    if (composer.O || !j4.i_2.a(composer.K(), rowKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), rowKey)) {
                         C.j_2.s(rowKey, composer, rowKey, setKey);
                     }
                     t0.d_2.P(setModifier, rowModifier, composer);
@@ -456,7 +457,7 @@ public final class ShareScreenContent implements i4.f_2 {
                 t0.o_2 composer = (t0.o_2) obj2;
                 Number number = (Number) obj3;
                 int msettings = number.intValue();
-                j4.i_2.e(lazyColumnScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyColumnScope, "$this$item");
                 if (((msettings & 0x11) == 16) && composer.B()) {
                     composer.P();
                 } else {
@@ -475,7 +476,7 @@ public final class ShareScreenContent implements i4.f_2 {
                 int contrast = ((Number) obj3).intValue();
                 TransferManager manager = (TransferManager) this.content;
                 t0.U_2 applyStatus = (t0.U_2) this.actions;
-                j4.i_2.e(paperCardScope, "$this$PaperCard");
+                Intrinsics.checkNotNullParameter(paperCardScope, "$this$PaperCard");
                 if (((contrast & 0x11) == 16) && composer.B()) {
                     composer.P();
                 } else {
@@ -504,7 +505,7 @@ public final class ShareScreenContent implements i4.f_2 {
                     c1.h setLocals = c1.j_2.e;
                     t0.d_2.P(setLocals, portLocals, composer);
                     c1.h setKey = c1.j_2.g;
-                    if (composer.O || !j4.i_2.a(composer.K(), portKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), portKey)) {
                         C.j_2.s(portKey, composer, portKey, setKey);
                     }
                     c1.h setModifier = c1.j_2.d;
@@ -562,7 +563,7 @@ public final class ShareScreenContent implements i4.f_2 {
                     }
                     t0.d_2.P(setPolicy, discoveryRow, composer);
                     t0.d_2.P(setLocals, rowLocals, composer);
-                    if (composer.O || !j4.i_2.a(composer.K(), rowKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), rowKey)) {
                         C.j_2.s(rowKey, composer, rowKey, setKey);
                     }
                     t0.d_2.P(setModifier, rowModifier, composer);

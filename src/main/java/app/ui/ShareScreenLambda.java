@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 import app.actions.DownloadAction;
 import app.util.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Composable lambda bodies of the share screens; {@code mode} selects which one runs. */
 public final class ShareScreenLambda implements i4.f_2 {
@@ -84,7 +85,7 @@ public final class ShareScreenLambda implements i4.f_2 {
                 f0.b_2 lazyItemScope = (f0.b_2) receiver;
                 t0.o_2 composer = (t0.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                j4.i_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // When the changed bits masked with 0x11 equal 16 and the composer allows
                 // skipping, the body is skipped and earlier output is kept.
                 if ((changed & 0x11) == 16 && composer.B()) {
@@ -115,7 +116,7 @@ public final class ShareScreenLambda implements i4.f_2 {
                     c1.h setKeyHash = c1.j_2.g;
                     // The key hash is written only on insertion or when the stored value differs,
                     // which avoids a write on every recomposition.
-                    if (composer.O || !j4.i_2.a(composer.K(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                         StringUtils.reconcileKey(keyHash, composer, keyHash, setKeyHash);
                     }
                     t0.d_2.P(c1.j_2.d, rowModifier, composer);
@@ -155,7 +156,7 @@ public final class ShareScreenLambda implements i4.f_2 {
                 f0.b_2 lazyItemScope = (f0.b_2) receiver;
                 t0.o_2 composer = (t0.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                j4.i_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -181,7 +182,7 @@ public final class ShareScreenLambda implements i4.f_2 {
                     c1.h setLocalMap = c1.j_2.e;
                     t0.d_2.P(setLocalMap, localMap, composer);
                     c1.h setKeyHash = c1.j_2.g;
-                    if (composer.O || !j4.i_2.a(composer.K(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                         StringUtils.reconcileKey(keyHash, composer, keyHash, setKeyHash);
                     }
                     c1.h setModifier = c1.j_2.d;
@@ -199,7 +200,7 @@ public final class ShareScreenLambda implements i4.f_2 {
                     }
                     t0.d_2.P(setMeasurePolicy, columnPolicy, composer);
                     t0.d_2.P(setLocalMap, columnLocalMap, composer);
-                    if (composer.O || !j4.i_2.a(composer.K(), columnKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                         StringUtils.reconcileKey(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     t0.d_2.P(setModifier, columnModifier, composer);
@@ -251,7 +252,7 @@ public final class ShareScreenLambda implements i4.f_2 {
                     }
                     t0.d_2.P(setMeasurePolicy, boxPolicy, composer);
                     t0.d_2.P(setLocalMap, boxLocalMap, composer);
-                    if (composer.O || !j4.i_2.a(composer.K(), boxKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), boxKeyHash)) {
                         StringUtils.reconcileKey(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
                     t0.d_2.P(setModifier, boxModifier, composer);
@@ -268,7 +269,7 @@ public final class ShareScreenLambda implements i4.f_2 {
                 int changed = ((Number) changedArg).intValue();
                 // The transfer is read before the skip check but used only when the body runs.
                 TransferRecord transfer = (TransferRecord) this.first;
-                j4.i_2.e(paperCardScope, "$this$PaperCard");
+                Intrinsics.checkNotNullParameter(paperCardScope, "$this$PaperCard");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -293,7 +294,7 @@ public final class ShareScreenLambda implements i4.f_2 {
                     c1.h setLocalMap = c1.j_2.e;
                     t0.d_2.P(setLocalMap, localMap, composer);
                     c1.h setKeyHash = c1.j_2.g;
-                    if (composer.O || !j4.i_2.a(composer.K(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                         StringUtils.reconcileKey(keyHash, composer, keyHash, setKeyHash);
                     }
                     c1.h setModifier = c1.j_2.d;
@@ -318,7 +319,7 @@ public final class ShareScreenLambda implements i4.f_2 {
                     }
                     t0.d_2.P(setMeasurePolicy, columnPolicy, composer);
                     t0.d_2.P(setLocalMap, columnLocalMap, composer);
-                    if (composer.O || !j4.i_2.a(composer.K(), columnKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                         StringUtils.reconcileKey(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     t0.d_2.P(setModifier, columnModifier, composer);
@@ -364,7 +365,7 @@ public final class ShareScreenLambda implements i4.f_2 {
                     }
                     t0.d_2.P(setMeasurePolicy, buttonRowPolicy, composer);
                     t0.d_2.P(setLocalMap, buttonLocalMap, composer);
-                    if (composer.O || !j4.i_2.a(composer.K(), buttonKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), buttonKeyHash)) {
                         StringUtils.reconcileKey(buttonKeyHash, composer, buttonKeyHash, setKeyHash);
                     }
                     t0.d_2.P(setModifier, buttonRowModifier, composer);
@@ -450,7 +451,7 @@ public final class ShareScreenLambda implements i4.f_2 {
                 t0.U_2 showLinkBox = (t0.U_2) this.third;
                 c.e_2 launcher = (c.e_2) this.fourth;
                 Context context = (Context) this.first;
-                j4.i_2.e(flowRowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -489,7 +490,7 @@ public final class ShareScreenLambda implements i4.f_2 {
                 t0.o_2 composer = (t0.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 t0.K0_2 customFolder = (t0.U_2) this.second;
-                j4.i_2.e(paperCardScope, "$this$PaperCard");
+                Intrinsics.checkNotNullParameter(paperCardScope, "$this$PaperCard");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -519,7 +520,7 @@ public final class ShareScreenLambda implements i4.f_2 {
                     t0.d_2.P(c1.j_2.f, rowPolicy, composer);
                     t0.d_2.P(c1.j_2.e, localMap, composer);
                     c1.h setKeyHash = c1.j_2.g;
-                    if (composer.O || !j4.i_2.a(composer.K(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                         StringUtils.reconcileKey(keyHash, composer, keyHash, setKeyHash);
                     }
                     t0.d_2.P(c1.j_2.d, rowModifier, composer);
@@ -561,7 +562,7 @@ public final class ShareScreenLambda implements i4.f_2 {
                 e0.t_2 dropdownScope = (e0.t_2) receiver;
                 t0.o_2 composer = (t0.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                j4.i_2.e(dropdownScope, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(dropdownScope, "$this$DropdownMenu");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShareState {
     public final boolean busy;
     public final float progress;
@@ -18,8 +20,8 @@ public final class ShareState {
 
     public ShareState(boolean busy, float progress, String message, boolean error, String link) {
         // message and link must not be null.
-        j4.i_2.e(message, "message");
-        j4.i_2.e(link, "link");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(link, "link");
         this.busy = busy;
         this.progress = progress;
         this.message = message;
@@ -43,13 +45,13 @@ public final class ShareState {
         if (Float.compare(this.progress, shareState.progress) != 0) {
             return false;
         }
-        if (!j4.i_2.a(this.message, shareState.message)) {
+        if (!Intrinsics.areEqual(this.message, shareState.message)) {
             return false;
         }
         if (this.error != shareState.error) {
             return false;
         }
-        if (!j4.i_2.a(this.link, shareState.link)) {
+        if (!Intrinsics.areEqual(this.link, shareState.link)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Branch 0 writes value into a copy of a TransferItem. Any other branch draws the spinner using
  * value.
@@ -18,12 +20,12 @@ public final class SpinnerDrawer implements i4.c_2 {
         switch (branch) {
             case 0: {
                 TransferItem transferItem = (TransferItem) obj;
-                j4.i_2.e(transferItem, "it");
+                Intrinsics.checkNotNullParameter(transferItem, "it");
                 return TransferItem.copy(transferItem, value, 0, null, 479);
             }
             default: {
                 O0.d_2 drawScope = (O0.d_2) obj;
-                j4.i_2.e(drawScope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 // All sizes are multiples of d, one twenty-fourth of L0.f_2.d applied to the
                 // scope's c(). 12*d on both axes gives the pivot.
                 float d = L0.f_2.d(drawScope.c()) / 24.0f;

@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 draws the two sponsor filter chips. Any other kind wraps a kind-0 instance sharing the
@@ -25,7 +26,7 @@ public final class SponsorListContent implements i4.f_2 {
                 e0.L_2 flowRowScope = (e0.L_2) scopeArg;
                 t0.o_2 composer = (t0.o_2) composerArg;
                 int section = ((Number) flagsArg).intValue();
-                j4.i_2.e(flowRowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 if ((section & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -94,7 +95,7 @@ public final class SponsorListContent implements i4.f_2 {
                 f0.b_2 itemScope = (f0.b_2) scopeArg;
                 t0.o_2 composer = (t0.o_2) composerArg;
                 int field = ((Number) flagsArg).intValue();
-                j4.i_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((field & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each kind writes the incoming value into a different field of a copy of ad and stores the copy
@@ -26,7 +27,7 @@ public final class StateUpdateLambda implements i4.c_2 {
         switch (this.kind) {
             case 0: {
                 String str = (String) obj;
-                j4.i_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 // The copy starts from the ad captured at construction, not from state's current
                 // value. An edit stored in state in between is overwritten.
                 Ad copy = Ad.copy$default(ad, null, str, null, null, null, null, false, 0, null, 16379);
@@ -36,7 +37,7 @@ public final class StateUpdateLambda implements i4.c_2 {
             }
             case 1: {
                 String str = (String) obj;
-                j4.i_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 Ad copy = Ad.copy$default(ad, str, null, null, null, null, null, false, 0, null, 16381);
                 List entries = BannerKt.platforms;
                 mutableState.setValue(copy);
@@ -44,7 +45,7 @@ public final class StateUpdateLambda implements i4.c_2 {
             }
             case 2: {
                 String str = (String) obj;
-                j4.i_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 Ad copy = Ad.copy$default(ad, null, null, str, null, null, null, false, 0, null, 16375);
                 List entries = BannerKt.platforms;
                 mutableState.setValue(copy);
@@ -52,7 +53,7 @@ public final class StateUpdateLambda implements i4.c_2 {
             }
             case 3: {
                 String str = (String) obj;
-                j4.i_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 Ad copy = Ad.copy$default(ad, null, null, null, str, null, null, false, 0, null, 16367);
                 List entries = BannerKt.platforms;
                 mutableState.setValue(copy);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StatusTextLambda implements i4.e_2 {
     public final String key;
     public final AppPalette palette;
@@ -22,7 +24,7 @@ public final class StatusTextLambda implements i4.e_2 {
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
             AppPalette defaultPalette = AccountScreen.lightPalette;
             // Bold weight for the selected entry, normal otherwise
-            q1.k_2 fontWeight = j4.i_2.a((String) selectedState.getValue(), key) ? q1.k_2.W : q1.k_2.T;
+            q1.k_2 fontWeight = Intrinsics.areEqual((String) selectedState.getValue(), key) ? q1.k_2.W : q1.k_2.T;
             // The colour is palette.textColor whether or not the entry is selected.
             long textColor = palette.textColor;
             q0.D0_2.b(text, null, textColor, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131034);

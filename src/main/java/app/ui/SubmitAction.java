@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One type serves several single-input actions, and action picks the branch.
  */
@@ -22,7 +24,7 @@ public final class SubmitAction implements i4.a_2 {
                 t0.U_2 code = this.inputState;
                 String token = (String) code.getValue();
                 manager.getClass();
-                j4.i_2.e(token, "code");
+                Intrinsics.checkNotNullParameter(token, "code");
                 manager.launch(new AuthRequest(manager, token, 0));
                 // The code is cleared after the request takes it. Case 1 leaves the email in
                 // place.
@@ -34,7 +36,7 @@ public final class SubmitAction implements i4.a_2 {
                 t0.U_2 email = this.inputState;
                 String peerId = (String) email.getValue();
                 manager.getClass();
-                j4.i_2.e(peerId, "email");
+                Intrinsics.checkNotNullParameter(peerId, "email");
                 manager.launch(new AuthRequest(manager, peerId, 1));
                 return U3.o_2.a;
             }
@@ -43,7 +45,7 @@ public final class SubmitAction implements i4.a_2 {
                 t0.U_2 password = this.inputState;
                 String text = (String) password.getValue();
                 manager.getClass();
-                j4.i_2.e(text, "password");
+                Intrinsics.checkNotNullParameter(text, "password");
                 manager.launch(new AuthRequest(text, manager));
                 // The password is cleared after launch, as with the code.
                 password.setValue("");
@@ -63,7 +65,7 @@ public final class SubmitAction implements i4.a_2 {
                 AppPalette palette = AccountScreen.lightPalette;
                 String text = (String) input.getValue();
                 manager.getClass();
-                j4.i_2.e(text, "v");
+                Intrinsics.checkNotNullParameter(text, "v");
                 String stringConcenate = r4.e_2.E(r4.e_2.D(text).toString(), '/');
                 if (r4.l_2.j(stringConcenate, "http://", false) || r4.l_2.j(stringConcenate, "https://", false)) {
                     v4.F_2 shareServer = manager.shareServer;
@@ -78,7 +80,7 @@ public final class SubmitAction implements i4.a_2 {
                 t0.U_2 text = this.inputState;
                 AppPalette palette = AccountScreen.lightPalette;
                 String name = (String) text.getValue();
-                j4.i_2.d(name, "access$SettingsScreen$lambda$280(...)");
+                Intrinsics.checkNotNullExpressionValue(name, "access$SettingsScreen$lambda$280(...)");
                 manager.getClass();
                 String trimmedValue = r4.e_2.C(r4.e_2.D(name).toString(), 30);
                 // A name that is empty after trimming is ignored, leaving the stored name

@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One body class for several list items and one card. kind picks the case in f, and each case
@@ -41,7 +42,7 @@ public final class TabItemsContent implements i4.f_2 {
                     f0.b_2 itemScope = (f0.b_2) scope;
                     t0.o_2 composer = (t0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    j4.i_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // When the masked changed bits equal 16 and composer.B() returns true, only
                     // composer.P() runs and nothing is drawn here. Every case in this method uses
                     // the same gate.
@@ -60,7 +61,7 @@ public final class TabItemsContent implements i4.f_2 {
                     f0.b_2 itemScope = (f0.b_2) scope;
                     t0.o_2 composer = (t0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    j4.i_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -89,7 +90,7 @@ public final class TabItemsContent implements i4.f_2 {
                         c1.h setKeyHash = c1.j_2.g;
                         // keyHash goes through C.j_2.s only when composer.O is set or composer.K()
                         // holds a different value. An unchanged hash skips the call.
-                        if (composer.O || !j4.i_2.a(composer.K(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                             C.j_2.s(keyHash, composer, keyHash, setKeyHash);
                         }
                         t0.d_2.P(c1.j_2.d, materialized, composer);
@@ -195,7 +196,7 @@ public final class TabItemsContent implements i4.f_2 {
                     e0.t_2 cardScope = (e0.t_2) scope;
                     t0.o_2 composer = (t0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    j4.i_2.e(cardScope, "$this$PaperCard");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$PaperCard");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -217,7 +218,7 @@ public final class TabItemsContent implements i4.f_2 {
                         t0.d_2.P(c1.j_2.f, rowPolicy, composer);
                         t0.d_2.P(c1.j_2.e, localMap, composer);
                         c1.h setKeyHash = c1.j_2.g;
-                        if (composer.O || !j4.i_2.a(composer.K(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                             C.j_2.s(keyHash, composer, keyHash, setKeyHash);
                         }
                         t0.d_2.P(c1.j_2.d, materialized, composer);
@@ -257,7 +258,7 @@ public final class TabItemsContent implements i4.f_2 {
                             t0.d_2.P(c1.j_2.f, columnPolicy, composer);
                             t0.d_2.P(c1.j_2.e, columnLocalMap, composer);
                             c1.h setColumnKeyHash = c1.j_2.g;
-                            if (composer.O || !j4.i_2.a(composer.K(), columnKeyHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                                 C.j_2.s(columnKeyHash, composer, columnKeyHash, setColumnKeyHash);
                             }
                             t0.d_2.P(c1.j_2.d, columnModifier, composer);
@@ -276,7 +277,7 @@ public final class TabItemsContent implements i4.f_2 {
                     f0.b_2 itemScope = (f0.b_2) scope;
                     t0.o_2 composer = (t0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    j4.i_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -291,7 +292,7 @@ public final class TabItemsContent implements i4.f_2 {
                     f0.b_2 itemScope = (f0.b_2) scope;
                     t0.o_2 composer = (t0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    j4.i_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -317,7 +318,7 @@ public final class TabItemsContent implements i4.f_2 {
                     f0.b_2 itemScope = (f0.b_2) scope;
                     t0.o_2 composer = (t0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    j4.i_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -343,7 +344,7 @@ public final class TabItemsContent implements i4.f_2 {
                     f0.b_2 itemScope = (f0.b_2) scope;
                     t0.o_2 composer = (t0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    j4.i_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -365,7 +366,7 @@ public final class TabItemsContent implements i4.f_2 {
                         t0.d_2.P(c1.j_2.f, rowPolicy, composer);
                         t0.d_2.P(c1.j_2.e, localMap, composer);
                         c1.h setKeyHash = c1.j_2.g;
-                        if (composer.O || !j4.i_2.a(composer.K(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                             C.j_2.s(keyHash, composer, keyHash, setKeyHash);
                         }
                         t0.d_2.P(c1.j_2.d, materialized, composer);
@@ -392,7 +393,7 @@ public final class TabItemsContent implements i4.f_2 {
                     f0.b_2 itemScope = (f0.b_2) scope;
                     t0.o_2 composer = (t0.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    j4.i_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {

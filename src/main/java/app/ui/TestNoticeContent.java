@@ -4,7 +4,7 @@ import composition.ComposableLambdas;
 import core.Unit;
 import functions.Function3;
 import graphics.Colors;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.CardScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import material.Texts;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TokenSubmitHandler implements i4.c_2 {
     public final t0.U_2 isBusy;
 
@@ -34,7 +36,7 @@ public final class TokenSubmitHandler implements i4.c_2 {
     @Override
     public final Object h(Object paramObject) {
         paramObject = (String) paramObject;
-        j4.i_2.e(paramObject, "it");
+        Intrinsics.checkNotNullParameter(paramObject, "it");
         // Busy drops to false before the link is handed on, so it is already cleared if handleLink
         // throws.
         this.isBusy.setValue(Boolean.FALSE);

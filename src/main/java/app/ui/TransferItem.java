@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An immutable record of one transfer. A change means a new instance, and copy can alter only
  * done, status and note.
@@ -25,7 +27,7 @@ public final class TransferItem {
     public final boolean text;
 
     public TransferItem(long id, boolean incoming, String peer, String name, long size, long done, int status, String note, boolean text) {
-        j4.i_2.e(peer, "peer");
+        Intrinsics.checkNotNullParameter(peer, "peer");
         this.id = id;
         this.incoming = incoming;
         this.peer = peer;
@@ -62,8 +64,8 @@ public final class TransferItem {
         String newNote = note;
         boolean text = transferItem.text;
         transferItem.getClass();
-        j4.i_2.e(peer, "peer");
-        j4.i_2.e(newNote, "note");
+        Intrinsics.checkNotNullParameter(peer, "peer");
+        Intrinsics.checkNotNullParameter(newNote, "note");
         return new TransferItem(id, incoming, peer, name, size, newDone, newStatus, newNote, text);
     }
 
@@ -79,7 +81,7 @@ public final class TransferItem {
             return false;
         }
         TransferItem transferItem = (TransferItem) obj;
-        return this.id == transferItem.id && this.incoming == transferItem.incoming && j4.i_2.a(this.peer, transferItem.peer) && j4.i_2.a(this.name, transferItem.name) && this.size == transferItem.size && this.done == transferItem.done && this.status == transferItem.status && this.note.equals(transferItem.note) && this.text == transferItem.text;
+        return this.id == transferItem.id && this.incoming == transferItem.incoming && Intrinsics.areEqual(this.peer, transferItem.peer) && Intrinsics.areEqual(this.name, transferItem.name) && this.size == transferItem.size && this.done == transferItem.done && this.status == transferItem.status && this.note.equals(transferItem.note) && this.text == transferItem.text;
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.ui;
 
 import hashing.Hashing;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value record of one transfer. The constructor checks that peer and name are non-null.

@@ -4,6 +4,7 @@ import T2.m5;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 //
 // The phone UI strings. English text is the lookup key; the Arabic table lives here,
@@ -940,7 +941,7 @@ public abstract class Translations {
         String str;
         Object strings;
         String str2;
-        j4.i_2.e(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         // The current language code is expected to be a String such as "ar". hashCode is called on
         // it directly, so a null value fails here instead of falling back to English.
         language = (String) DefaultLocale.DEFAULT_LOCALE.getValue();

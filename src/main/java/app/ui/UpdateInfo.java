@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object for an update: equality and the hash both use version, byte count and url.
  */
@@ -13,7 +15,7 @@ public final class UpdateInfo {
      * must not pass arguments in field order.
      */
     public UpdateInfo(long bytes, String version, String url) {
-        j4.i_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.version = version;
         this.bytes = bytes;
         this.url = url;
@@ -28,7 +30,7 @@ public final class UpdateInfo {
             return false;
         }
         UpdateInfo updateInfo = (UpdateInfo) obj;
-        return j4.i_2.a(this.version, updateInfo.version) && this.bytes == updateInfo.bytes && j4.i_2.a(this.url, updateInfo.url);
+        return Intrinsics.areEqual(this.version, updateInfo.version) && this.bytes == updateInfo.bytes && Intrinsics.areEqual(this.url, updateInfo.url);
     }
 
     @Override

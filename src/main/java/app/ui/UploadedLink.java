@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder compared on all three fields.
  */
@@ -9,7 +11,7 @@ public final class UploadedLink {
     public final String token;
 
     public UploadedLink(String id, String token, String link) {
-        j4.i_2.e(link, "link");
+        Intrinsics.checkNotNullParameter(link, "link");
         this.id = id;
         this.token = token;
         this.link = link;
@@ -23,13 +25,13 @@ public final class UploadedLink {
             return false;
         }
         UploadedLink uploadedLink = (UploadedLink) obj;
-        if (!j4.i_2.a(this.id, uploadedLink.id)) {
+        if (!Intrinsics.areEqual(this.id, uploadedLink.id)) {
             return false;
         }
-        if (!j4.i_2.a(this.token, uploadedLink.token)) {
+        if (!Intrinsics.areEqual(this.token, uploadedLink.token)) {
             return false;
         }
-        return j4.i_2.a(this.link, uploadedLink.link);
+        return Intrinsics.areEqual(this.link, uploadedLink.link);
     }
 
     /**

@@ -5,6 +5,7 @@ import android.os.Handler;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The camera view's factory for the QR scanner: makes the camera preview view and, once the
@@ -47,7 +48,7 @@ public final class ViewFactory implements i4.c_2 {
     @Override
     public final Object h(Object obj) {
         Context context = (Context) obj;
-        j4.i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         S.k_2 previewView = new S.k_2(context);
         G.b_2 providerFuture = R.h.getInstance(context);
         // The binding runs on the main thread once the provider is available; any failure there

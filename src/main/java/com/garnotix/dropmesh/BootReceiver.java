@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import app.ui.TransferManager;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BootReceiver extends BroadcastReceiver {
     @Override // android.content.BroadcastReceiver

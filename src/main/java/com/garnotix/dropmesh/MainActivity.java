@@ -33,7 +33,7 @@ import app.ui.CoreContentLambda;
 import app.ui.CoreTask;
 import app.ui.TransferManager;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import r4.StringUtils;
 

@@ -13,7 +13,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import app.ui.AppLocator;
 import app.ui.TransferManager;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import r4.StringUtils;
 

@@ -7,7 +7,7 @@ import android.content.Intent;
 
 import app.ui.TransferManager;
 
-import j4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReplyReceiver extends BroadcastReceiver {
     @Override // android.content.BroadcastReceiver

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under a readable name: the same helpers as j4.Intrinsics.
-package intrinsics;
-
-public final class Intrinsics extends j4.Intrinsics {
-}
