@@ -8,6 +8,7 @@ import java.net.SocketException;
 import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /**
  * File name, MIME type and error message helpers.
@@ -36,7 +37,7 @@ public abstract class FileUtils {
     public static final String guessMimeType(String name) {
         // Locale.ROOT keeps the lower-casing independent of the device language, so extensions
         // like "JPG" map the same everywhere.
-        String ext = r4.e_2.B(name, '.', "").toLowerCase(Locale.ROOT);
+        String ext = StringsKt.substringAfterLast(name, '.', "").toLowerCase(Locale.ROOT);
         String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext);
         // The lookup returns null for unknown or empty extensions.
         return mime != null ? mime : "application/octet-stream";
@@ -50,16 +51,16 @@ public abstract class FileUtils {
     public static final String sanitizeFileName(String name) {
         // Both separator styles are stripped so a sender's directory part never reaches the saved
         // name.
-        String lastSegment = r4.e_2.B(name, '/', name);
-        String noSlash = r4.e_2.B(lastSegment, '\\', lastSegment);
+        String lastSegment = StringsKt.substringAfterLast(name, '/', name);
+        String noSlash = StringsKt.substringAfterLast(lastSegment, '\\', lastSegment);
         ArrayList<Character> cleaned = new ArrayList<>(noSlash.length());
         for (int i = 0; i < noSlash.length(); i++) {
             char c = noSlash.charAt(i);
             // Control characters and the characters reserved in Windows file names become '_'.
-            cleaned.add(Character.isISOControl(c) || r4.e_2.l("<>:\"|?*", c) ? '_' : c);
+            cleaned.add(Character.isISOControl(c) || StringsKt.contains("<>:\"|?*", c, false) ? '_' : c);
         }
-        String trimmed = r4.e_2.D(V3.m_2.w(cleaned, "", null, null, null, 62)).toString();
-        String safe = r4.e_2.E(trimmed, '.');
+        String trimmed = StringsKt.trim((CharSequence) V3.m_2.w(cleaned, "", null, null, null, 62)).toString();
+        String safe = StringsKt.trimEnd(trimmed, '.');
         // A name made only of dots or blanks ends up empty, for example "..", so "file" keeps the
         // result usable.
         return (safe.length() == 0) ? "file" : safe;

@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class AdEditorContent implements i4.f_2 {
     public final int variant;
@@ -282,12 +283,12 @@ public final class AdEditorContent implements i4.f_2 {
                         platforms = currentAd.platforms;
                     }
                     boolean valid;
-                    // Saving needs title, imageUrl and link each to fail r4.e_2.s, at least one
+                    // Saving needs title, imageUrl and link each to fail StringsKt.isBlank, at least one
                     // platform, and an order that converts to 0 through 1000. Text that converts
                     // to null becomes -1 and fails. For example, "0" and "1000" pass, while
                     // "1001", "-5" and "abc" do not.
-                    if (!r4.e_2.s(title) && !r4.e_2.s(imageUrl) && !r4.e_2.s(link) && !platforms.isEmpty()) {
-                        Integer orderValue = r4.l_2.k((String) orderText.getValue());
+                    if (!StringsKt.isBlank(title) && !StringsKt.isBlank(imageUrl) && !StringsKt.isBlank(link) && !platforms.isEmpty()) {
+                        Integer orderValue = StringsKt.toIntOrNull((String) orderText.getValue());
                         int orderNumber = orderValue != null ? orderValue : -1;
                         valid = orderNumber >= 0 && orderNumber < 1001;
                     } else {

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * Admin-side store holding filter and account state, an ad cache, and the set of ad copies already
@@ -162,11 +163,11 @@ public final class AdStore {
     }
 
     public final String toAbsoluteUrl(String path) {
-        if (!r4.l_2.j(path, "/", false) || r4.l_2.j(path, "//", false)) {
+        if (!StringsKt.startsWith(path, "/", false) || StringsKt.startsWith(path, "//", false)) {
             return path;
         }
         // serverUrl is read on every call, so a changed server applies to later links.
-        return StringUtils.concat(r4.e_2.E((String) this.settings.serverUrl.getValue(), '/'), path);
+        return StringUtils.concat(StringsKt.trimEnd((String) this.settings.serverUrl.getValue(), '/'), path);
     }
 
     // Rethrows any throwable without declaring it.

@@ -4,6 +4,7 @@ import app.transfer.SharingUtil;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Account requests run against an ApiClient. Branches 0 to 2 are reset, login and signup. The
@@ -39,7 +40,7 @@ public final class AuthActions implements i4.c_2 {
                     Intrinsics.checkNotNullParameter(apiClient, "c");
                     // The email comes from the pending auth state, not from input. Here input
                     // holds the code and secret the new password.
-                    JSONObject put = new JSONObject().put("email", ((AuthState) manager.authState.getValue()).pendingEmail).put("code", r4.e_2.D(input).toString()).put("password", secret);
+                    JSONObject put = new JSONObject().put("email", ((AuthState) manager.authState.getValue()).pendingEmail).put("code", StringsKt.trim((CharSequence) input).toString()).put("password", secret);
                     Intrinsics.checkNotNullExpressionValue(put, "put(...)");
                     manager.applyAuthResponse(apiClient.post("reset", put, null));
                     break;

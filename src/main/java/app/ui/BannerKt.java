@@ -24,6 +24,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class BannerKt {
     /**
@@ -183,7 +184,7 @@ public abstract class BannerKt {
                                 try {
                                     String rawHost = new URI(repository.toAbsoluteUrl(link)).getHost();
                                     if (rawHost != null) {
-                                        hostResult = r4.e_2.w(rawHost, "www.");
+                                        hostResult = StringsKt.removePrefix(rawHost, "www.");
                                     } else {
                                         hostResult = null;
                                     }

@@ -40,12 +40,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import runtime.ReadableState;
 import runtime.RuntimeHelpers;
-import text.Strings;
 import util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 /**
  * kind 0 draws an ad card row and kind 1 draws the send column. The fields are shared: card holds
@@ -321,7 +321,7 @@ public final class CardContentLambda implements Function3<Object, Object, Object
                         boolean host = false;
                         // There is something to send when the device list is non-empty or the
                         // message is not blank.
-                        if (!((List)deviceList.getValue()).isEmpty() || !Strings.isBlank((String)((ReadableState)s).getValue())) {
+                        if (!((List)deviceList.getValue()).isEmpty() || !StringsKt.isBlank((String)((ReadableState)s).getValue())) {
                             host = true;
                         }
         

@@ -11,6 +11,7 @@ import callbacks.Callback;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /* Click actions for the account and send screens; kind picks which one runs. */
 public final class DeferredAction implements i4.a_2 {
@@ -62,7 +63,7 @@ public final class DeferredAction implements i4.a_2 {
           List defaults = BannerKt.platforms;
           // busy is set before the form is copied and the task is launched.
           busy.setValue(Boolean.TRUE);
-          Ad updated = Ad.copy$default(form, r4.e_2.D(form.title).toString(), null, null, null, null, null, false,
+          Ad updated = Ad.copy$default(form, StringsKt.trim((CharSequence) form.title).toString(), null, null, null, null, null, false,
               Integer.parseInt((String) amount.getValue()), selected, 14077);
           store.refresh(new AdminAdsApi(updated, 0, store));
           return unit;

@@ -16,6 +16,7 @@ import java.util.Collections;
 import java.util.Enumeration;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Each kind renders one body: 0 and 1 are "send" banners (banner and card slots), 2 is
@@ -126,7 +127,7 @@ public final class DeviceListItemContent implements i4.f_2 {
                             // Shows the folder path after the volume prefix, "/" for the volume root
                             try {
                                 String treeDocumentId = DocumentsContract.getTreeDocumentId(Uri.parse((String) collectAsState.getValue()));
-                                failure = r4.e_2.A(treeDocumentId, ":", treeDocumentId);
+                                failure = StringsKt.substringAfter(treeDocumentId, ":", treeDocumentId);
                                 if (((String) failure).length() == 0) {
                                     failure = "/";
                                 }

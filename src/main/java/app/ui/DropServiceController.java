@@ -14,6 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Three callbacks in one class, chosen by kind: 0 updates the Ad's platform list, 1 builds the
@@ -73,8 +74,8 @@ public final class DropServiceController implements functions.OneArgFunction {
                         String message = e.getMessage();
                         // The text is the exception's simple name, a colon and its message. A null
                         // message gives, for example, "SecurityException: ". The text is passed to
-                        // r4.e_2.C together with 160.
-                        SharingConfig.serviceError = r4.e_2.C(name + ": " + (message == null ? "" : message), 160);
+                        // StringsKt.take together with 160.
+                        SharingConfig.serviceError = StringsKt.take(name + ": " + (message == null ? "" : message), 160);
                     }
                 } else {
                     context2.stopService(new Intent(context2, (Class<?>) DropService.class));

@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Rewrites one line of a newline-joined text and stores the rejoined text in state.
@@ -21,9 +22,9 @@ public final class LineEditor implements i4.c_2 {
     public final Object h(Object arg1) {
         String value = (String) arg1;
         ArrayList updated = V3.m_2.J(this.lines);
-        // The edited value is passed through r4.l_2.g with "\n" and "" before it replaces line
+        // The edited value is passed through StringsKt.replace with "\n" and "" before it replaces line
         // index.
-        String normalized = r4.l_2.g(value, "\n", "");
+        String normalized = StringsKt.replace(value, "\n", "", false);
         // ArrayList.set throws IndexOutOfBoundsException when index is negative or not below the
         // list size.
         updated.set(this.index, normalized);

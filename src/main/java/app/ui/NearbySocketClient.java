@@ -13,6 +13,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps a websocket open to the server for browser peers. While active, it reconnects after each
@@ -101,11 +102,11 @@ public final class NearbySocketClient {
                 break;
             }
             case "note": {
-                String from = r4.e_2.C(message.optString("from", "A browser"), 40);
-                String text = r4.e_2.C(message.optString("text"), 4000);
+                String from = StringsKt.take(message.optString("from", "A browser"), 40);
+                String text = StringsKt.take(message.optString("text"), 4000);
                 String fromId = message.optString("fromId");
                 Intrinsics.checkNotNullExpressionValue(fromId, "optString(...)");
-                transferManager.onNoteReceived(from, text, r4.e_2.C(fromId, 64));
+                transferManager.onNoteReceived(from, text, StringsKt.take(fromId, 64));
                 break;
             }
             case "error":
@@ -168,7 +169,7 @@ public final class NearbySocketClient {
         String peerId = "web-".concat(id);
         String rawName = jSONObject.optString("name");
         Intrinsics.checkNotNullExpressionValue(rawName, "optString(...)");
-        String name = r4.e_2.C(rawName, 40);
+        String name = StringsKt.take(rawName, 40);
         long currentTimeMillis = System.currentTimeMillis();
         boolean isApp = jSONObject.optBoolean("app", false);
         return new Peer(peerId, name, "", 0, currentTimeMillis, isApp, false, 256);
@@ -195,8 +196,8 @@ public final class NearbySocketClient {
         if (this.socket != null) {
             return;
         }
-        String trimmed = r4.e_2.D((String) this.owner.serverUrl.getValue()).toString();
-        String url = r4.l_2.h(r4.l_2.h(r4.e_2.E(trimmed, '/'), "https://", "wss://"), "http://", "ws://");
+        String trimmed = StringsKt.trim((CharSequence) this.owner.serverUrl.getValue()).toString();
+        String url = StringsKt.replaceFirst(StringsKt.replaceFirst(StringsKt.trimEnd(trimmed, '/'), "https://", "wss://", false), "http://", "ws://", false);
         B4.r_2 request;
         try {
             x3.s_2 requestBuilder = new x3.s_2(2);

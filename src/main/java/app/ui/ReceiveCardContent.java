@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Card body for receiving: readiness dot and texts, the action row, an optional link field with
@@ -143,7 +144,7 @@ public final class ReceiveCardContent implements Function3 {
                 }
                 t0.d_2.P(c1.j_2.d, G3, composer);
                 String localize = Translations.localize("Open link");
-                boolean z = !r4.e_2.s((String) mutableState3.getValue());
+                boolean z = !StringsKt.isBlank((String) mutableState3.getValue());
                 composer.U(-2054946644);
                 // Single | so composer.h runs for both settings and actions every time; the action
                 // is rebuilt if either reports a change or nothing is stored yet.

@@ -30,6 +30,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * The receiving side of the LAN protocol (see TransferManager.writeJson for the wire format).
@@ -101,13 +102,13 @@ public final class ReceiverTask implements i4.a_2 {
         socket.setTcpNoDelay(true);
         socket.setSoTimeout(30000);
         JSONObject header = TransferManager.readJson(socket);
-        String from = r4.e_2.C(header.optString("from").trim(), 40);
+        String from = StringsKt.take(header.optString("from").trim(), 40);
         if (from.isEmpty()) {
             from = socket.getInetAddress().getHostAddress();
         }
-        String fromId = r4.e_2.C(header.optString("fromId"), 64);
+        String fromId = StringsKt.take(header.optString("fromId"), 64);
         boolean wantsAnswer = header.optBoolean("ack", false);
-        String text = header.isNull("text") ? null : r4.e_2.C(header.optString("text").trim(), 4000);
+        String text = header.isNull("text") ? null : StringsKt.take(header.optString("text").trim(), 4000);
         if (text != null && text.isEmpty()) {
             text = null;
         }

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of three actions chosen by the constructor through mode. fileName, content and kind are
@@ -126,7 +127,7 @@ public final class SendAction implements i4.a_2 {
                 }
                 if ((Boolean) addItemAndBroadcast) {
                     if (transferManager.isLink(deviceId)) {
-                        String clean = r4.e_2.D(deviceId).toString();
+                        String clean = StringsKt.trim((CharSequence) deviceId).toString();
                         transferManager.openLink(clean);
                     } else {
                         // The stored size is the byte length in charset r4.a_2.a, not the

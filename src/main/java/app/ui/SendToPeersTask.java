@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 /**
  * Sends the current attachments and text to every selected peer, then clears pending files,
@@ -36,7 +37,7 @@ public final class SendToPeersTask implements i4.a_2 {
     public final Object a() {
         AppPalette palette = AccountScreen.lightPalette;
         List list = (List) this.attachments.getValue();
-        String trimmedText = r4.e_2.D((String) this.text.getValue()).toString();
+        String trimmedText = StringsKt.trim((CharSequence) this.text.getValue()).toString();
         ArrayList arrayList = new ArrayList();
         for (Object obj : this.peers) {
             // Only peers whose id is in the selection are kept, in the order of peers.
@@ -78,9 +79,9 @@ public final class SendToPeersTask implements i4.a_2 {
                 String deviceName = peer.name;
                 TransferManager manager2 = this.manager;
                 manager2.getClass();
-                String pTrimmedText = r4.e_2.D(trimmedText).toString();
+                String pTrimmedText = StringsKt.trim((CharSequence) trimmedText).toString();
                 // Texts are capped at 4000 characters
-                String pTrimmedText2 = r4.e_2.C(pTrimmedText, 4000);
+                String pTrimmedText2 = StringsKt.take(pTrimmedText, 4000);
                 if (pTrimmedText2.length() != 0) {
                     Charset UTF_8 = r4.a_2.a;
                     String pDeviceName = deviceName;

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One action type serves several settings buttons. caseId picks the branch, and every branch reads
@@ -104,18 +105,18 @@ public final class SettingsAction implements i4.a_2 {
                 String text = (String) firstInput.getValue();
                 manager.getClass();
                 Intrinsics.checkNotNullParameter(text, "text");
-                String ip = r4.e_2.D(text).toString();
+                String ip = StringsKt.trim((CharSequence) text).toString();
                 Intrinsics.checkNotNullParameter(ip, "<this>");
                 Intrinsics.checkNotNullParameter(ip, "missingDelimiterValue");
-                int index = r4.e_2.q(ip, ":", 0, 6);
+                int index = StringsKt.indexOf(ip, ":", 0, false);
                 String withoutPort = ip;
                 if (index != -1) {
                     withoutPort = ip.substring(0, index);
                     Intrinsics.checkNotNullExpressionValue(withoutPort, "substring(...)");
                 }
-                String portText = r4.e_2.A(r4.e_2.D(text).toString(), ":", "");
+                String portText = StringsKt.substringAfter(StringsKt.trim((CharSequence) text).toString(), ":", "");
                 // A port that does not parse leaves port null, and the default below is used.
-                Integer port = r4.l_2.k(portText);
+                Integer port = StringsKt.toIntOrNull(portText);
                 r4.d_2 regexHolder = manager.pattern;
                 regexHolder.getClass();
                 Matcher matcher = regexHolder.Q.matcher(withoutPort);
@@ -185,7 +186,7 @@ public final class SettingsAction implements i4.a_2 {
                 t0.U_2 secondInput = this.secondInput;
                 // Text that does not parse becomes 0, which falls outside the range and yields the
                 // range message.
-                Integer port = r4.l_2.k((String) firstInput.getValue());
+                Integer port = StringsKt.toIntOrNull((String) firstInput.getValue());
                 int candidate = port == null ? 0 : port.intValue();
                 String error = null;
                 // The range check, bind, socket swap and port update all happen under the manager

@@ -7,6 +7,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /* Composable bodies for the account screens; kind picks which one runs. */
 public final class ShareContent implements i4.f_2 {
@@ -243,7 +244,7 @@ public final class ShareContent implements i4.f_2 {
             AccountScreen.styledTextField(value, (kotlin.jvm.functions.Function1) onValueChange, e0.b0_2.a(), "192.168.0.9", false, 0, false, 0, composer,
                 3120, 240);
             String label = Translations.localize("Add");
-            boolean enabled = !r4.e_2.s((String) address.getValue());
+            boolean enabled = !StringsKt.isBlank((String) address.getValue());
             composer.U(695915768);
             boolean managerChanged = composer.h(manager);
             Object rememberedClick = composer.K();

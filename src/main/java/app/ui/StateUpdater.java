@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
+
 /**
  * Each kind is one input handler that writes into state. Kinds 2-5, 7, 9-12 and 20 store the
  * String as given.
@@ -21,7 +23,7 @@ public final class StateUpdater implements i4.c_2 {
         switch (this.kind) {
             case 0: {
                 it = (String) arg1;
-                // Only digits are kept before the value reaches r4.e_2.C, so "a1-2b3" becomes
+                // Only digits are kept before the value reaches StringsKt.take, so "a1-2b3" becomes
                 // "123". Kinds 6, 8 and 19 repeat this with 6, 6 and 5 instead of 4.
                 StringBuilder digits = new StringBuilder();
                 for (int i = 0; i < it.length(); ++i) {
@@ -31,7 +33,7 @@ public final class StateUpdater implements i4.c_2 {
                     }
                 }
                 String str = digits.toString();
-                state.setValue(r4.e_2.C(str, 4));
+                state.setValue(StringsKt.take(str, 4));
                 return unit;
             }
             case 1: {
@@ -70,7 +72,7 @@ public final class StateUpdater implements i4.c_2 {
                     }
                 }
                 String str = digits.toString();
-                state.setValue(r4.e_2.C(str, 6));
+                state.setValue(StringsKt.take(str, 6));
                 return unit;
             }
             case 7: {
@@ -88,7 +90,7 @@ public final class StateUpdater implements i4.c_2 {
                     }
                 }
                 String str = digits.toString();
-                state.setValue(r4.e_2.C(str, 6));
+                state.setValue(StringsKt.take(str, 6));
                 return unit;
             }
             case 9: {
@@ -127,9 +129,9 @@ public final class StateUpdater implements i4.c_2 {
             }
             case 15: {
                 it = (String) arg1;
-                // Free text goes through r4.e_2.C with 2000, while kind 17 passes 15 and the
+                // Free text goes through StringsKt.take with 2000, while kind 17 passes 15 and the
                 // default passes 30.
-                String message = r4.e_2.C(it, 2000);
+                String message = StringsKt.take(it, 2000);
                 AppPalette lightPalette = AccountScreen.lightPalette;
                 state.setValue(message);
                 return unit;
@@ -142,7 +144,7 @@ public final class StateUpdater implements i4.c_2 {
             }
             case 17: {
                 it = (String) arg1;
-                state.setValue(r4.e_2.C(it, 15));
+                state.setValue(StringsKt.take(it, 15));
                 return unit;
             }
             case 18: {
@@ -161,7 +163,7 @@ public final class StateUpdater implements i4.c_2 {
                     }
                 }
                 String str = digits.toString();
-                state.setValue(r4.e_2.C(str, 5));
+                state.setValue(StringsKt.take(str, 5));
                 return unit;
             }
             case 20: {
@@ -179,7 +181,7 @@ public final class StateUpdater implements i4.c_2 {
             // This branch covers kind 22 and any kind outside 0-21.
             default: {
                 it = (String) arg1;
-                String name = r4.e_2.C(it, 30);
+                String name = StringsKt.take(it, 30);
                 AppPalette lightPalette = AccountScreen.lightPalette;
                 state.setValue(name);
                 return unit;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One type serves several single-input actions, and action picks the branch.
@@ -66,8 +67,8 @@ public final class SubmitAction implements i4.a_2 {
                 String text = (String) input.getValue();
                 manager.getClass();
                 Intrinsics.checkNotNullParameter(text, "v");
-                String stringConcenate = r4.e_2.E(r4.e_2.D(text).toString(), '/');
-                if (r4.l_2.j(stringConcenate, "http://", false) || r4.l_2.j(stringConcenate, "https://", false)) {
+                String stringConcenate = StringsKt.trimEnd(StringsKt.trim((CharSequence) text).toString(), '/');
+                if (StringsKt.startsWith(stringConcenate, "http://", false) || StringsKt.startsWith(stringConcenate, "https://", false)) {
                     v4.F_2 shareServer = manager.shareServer;
                     shareServer.getClass();
                     shareServer.k(null, stringConcenate);
@@ -82,7 +83,7 @@ public final class SubmitAction implements i4.a_2 {
                 String name = (String) text.getValue();
                 Intrinsics.checkNotNullExpressionValue(name, "access$SettingsScreen$lambda$280(...)");
                 manager.getClass();
-                String trimmedValue = r4.e_2.C(r4.e_2.D(name).toString(), 30);
+                String trimmedValue = StringsKt.take(StringsKt.trim((CharSequence) name).toString(), 30);
                 // A name that is empty after trimming is ignored, leaving the stored name
                 // unchanged.
                 if (trimmedValue.length() == 0) {

@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.text.StringsKt;
 
 /**
  * Two actions share this class, chosen by kind through which constructor was called.
@@ -45,9 +46,9 @@ public final class TestNotificationOrPasteAction implements i4.a_2 {
                     transferManager.messages.j(Translations.localize("The clipboard is empty."));
                 } else {
                     v4.F_2 textState = transferManager.clipboardText;
-                    // Text longer than the limit is handled by r4.e_2.C with 4000 before being
+                    // Text longer than the limit is handled by StringsKt.take with 4000 before being
                     // stored.
-                    String trimmed = r4.e_2.C(clipboardText, 4000);
+                    String trimmed = StringsKt.take(clipboardText, 4000);
                     textState.getClass();
                     textState.k(null, trimmed);
                 }

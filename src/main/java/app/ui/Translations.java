@@ -5,6 +5,7 @@ import T2.m5;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 //
 // The phone UI strings. English text is the lookup key; the Arabic table lives here,
@@ -1031,7 +1032,7 @@ public abstract class Translations {
         // Each argument is applied to the result of the previous step, in the order passed. With
         // no args, no substitution runs and any "{}" stays in the returned text.
         for (String str3 : args) {
-            str = r4.l_2.h(str, "{}", str3);
+            str = StringsKt.replaceFirst(str, "{}", str3, false);
         }
         return str;
     }

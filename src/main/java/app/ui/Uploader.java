@@ -3,6 +3,7 @@ package app.ui;
 import android.content.ContentResolver;
 
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Uploads files for a browser, or a device on another network or asleep, as a private link on the
@@ -33,7 +34,7 @@ public final class Uploader {
      * No server set is the code "offline".
      */
     public Upload upload(ContentResolver resolver, List files, String text, i4.c_2 progress) throws UploadException, Exception {
-        String server = address == null ? "" : r4.e_2.E(r4.e_2.D(address).toString(), '/');
+        String server = address == null ? "" : StringsKt.trimEnd(StringsKt.trim((CharSequence) address).toString(), '/');
         if (!server.startsWith("http://") && !server.startsWith("https://")) {
             throw new UploadException("offline");
         }

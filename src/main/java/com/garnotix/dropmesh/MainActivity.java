@@ -35,7 +35,6 @@ import app.ui.TransferManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r4.StringUtils;
 
 import v4.F_2;
 
@@ -51,6 +50,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import java.util.ArrayList;
+import kotlin.text.StringsKt;
 
 public final class MainActivity extends ComponentActivity {
     public TransferManager core;
@@ -235,7 +235,7 @@ public final class MainActivity extends ComponentActivity {
                 if (message == null) {
                     message = "";
                 }
-                SharingConfig.serviceError = StringUtils.truncate(simpleName + ": " + message, 160);
+                SharingConfig.serviceError = StringsKt.take(simpleName + ": " + message, 160);
             }
         }
         // Only a fresh create handles the launch intent. After recreation it was already handled,

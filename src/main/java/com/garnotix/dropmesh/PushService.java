@@ -15,9 +15,9 @@ import app.ui.TransferManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r4.StringUtils;
 
 import x3.r_2;
+import kotlin.text.StringsKt;
 
 /**
  * Handles push messages. Only the "wake" and "note" types act. Token refreshes are forwarded.
@@ -37,7 +37,7 @@ public final class PushService extends FirebaseMessagingService {
         TransferManager transferManagerDatabase = appLocator.database(applicationContext);
         String str3 = (String) ((e_2) message.a()).get("sender");
         // A missing or blank sender is shown as "another device".
-        if (str3 == null || (strA = str3) == null || StringUtils.isBlank(str3)) {
+        if (str3 == null || (strA = str3) == null || StringsKt.isBlank(str3)) {
             strA = "another device";
         }
         try {
@@ -50,7 +50,7 @@ public final class PushService extends FirebaseMessagingService {
             if (message2 == null) {
                 message2 = "";
             }
-            SharingConfig.serviceError = StringUtils.truncate(simpleName + ": " + message2, 160);
+            SharingConfig.serviceError = StringsKt.take(simpleName + ": " + message2, 160);
         }
         if (Intrinsics.areEqual(str, "wake")) {
             transferManagerDatabase.log("woken by ".concat(strA));
@@ -62,17 +62,17 @@ public final class PushService extends FirebaseMessagingService {
         }
         // Text is capped at 4000 characters. Missing or blank text ends a note with nothing
         // queued.
-        String strTruncate = StringUtils.truncate(str4, 4000);
-        if (StringUtils.isBlank(strTruncate)) {
+        String strTruncate = StringsKt.take(str4, 4000);
+        if (StringsKt.isBlank(strTruncate)) {
             return;
         }
         transferManagerDatabase.log("request from " + strA + " by push");
         NotificationHelper.initialize(applicationContext);
-        String senderName = StringUtils.truncate(strA, 40);
+        String senderName = StringsKt.take(strA, 40);
         String senderId = (String) ((e_2) message.a()).get("senderId");
         // The sender name is capped at 40 characters and the sender id at 64. A missing id becomes
         // an empty string.
-        transferManagerDatabase.enqueueRequest(senderName, strTruncate, StringUtils.truncate(senderId != null ? senderId : "", 64));
+        transferManagerDatabase.enqueueRequest(senderName, strTruncate, StringsKt.take(senderId != null ? senderId : "", 64));
     }
 
     @Override // com.google.firebase.messaging.FirebaseMessagingService
