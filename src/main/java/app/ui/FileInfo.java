@@ -26,9 +26,7 @@ public final class FileInfo {
 
     @Override
     public final int hashCode() {
-        // This throws NullPointerException when name is null, even though equals compares names
-        // through Intrinsics.areEqual.
-        int hash = this.name.hashCode();
+        int hash = this.name == null ? 0 : this.name.hashCode();
         int n = (hash * 31) + Long.hashCode(this.size);
         return n;
     }
