@@ -9,6 +9,7 @@ import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 import java.util.Locale;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * File name, MIME type and error message helpers.
@@ -59,7 +60,7 @@ public abstract class FileUtils {
             // Control characters and the characters reserved in Windows file names become '_'.
             cleaned.add(Character.isISOControl(c) || StringsKt.contains("<>:\"|?*", c, false) ? '_' : c);
         }
-        String trimmed = StringsKt.trim((CharSequence) V3.m_2.w(cleaned, "", null, null, null, 62)).toString();
+        String trimmed = StringsKt.trim((CharSequence) CollectionsKt.joinToString(cleaned, "", "", "", -1, "...", null)).toString();
         String safe = StringsKt.trimEnd(trimmed, '.');
         // A name made only of dots or blanks ends up empty, for example "..", so "file" keeps the
         // result usable.

@@ -12,6 +12,7 @@ import com.garnotix.dropmesh.MainActivity;
 import com.garnotix.dropmesh.ReplyReceiver;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Notification channel setup and initialization for the Android transfer service.
@@ -46,7 +47,7 @@ public abstract class NotificationHelper {
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(NotificationManager.class);
         // Runs on every call; an app cannot change a channel's importance once created, so the old
         // ids are removed and replacements use new ids.
-        for (String str : (List<String>) V3.n_2.e(new String[]{"incoming", "done"})) {
+        for (String str : CollectionsKt.listOf(new String[]{"incoming", "done"})) {
             notificationManager.deleteNotificationChannel(str);
         }
         // Importance 2 is IMPORTANCE_LOW, keeping the persistent notification silent; -1 is

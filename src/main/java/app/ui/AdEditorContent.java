@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class AdEditorContent implements i4.f_2 {
     public final int variant;
@@ -159,7 +160,7 @@ public final class AdEditorContent implements i4.f_2 {
                     // Of the banner and card shapes, the one matching currentAd.layout is drawn as
                     // a chip with a no-op action. The other is a button that writes its value into
                     // editingAd.
-                    for (U3.h option : (List<U3.h>) V3.n_2.e(new U3.h[]{new U3.h("banner", "Banner"), new U3.h("card", "Card")})) {
+                    for (U3.h option : CollectionsKt.listOf(new U3.h[]{new U3.h("banner", "Banner"), new U3.h("card", "Card")})) {
                         String value = (String) option.Q;
                         String label = (String) option.R;
                         if (currentAd.layout.equals(value)) {
@@ -200,7 +201,7 @@ public final class AdEditorContent implements i4.f_2 {
                     String placement = currentAd.placement;
                     // True when the ad and all its extra placements target pages the apps do not show.
                     boolean websiteOnly;
-                    if (V3.n_2.e(new String[]{"home", "apps", "home-middle", "apps-middle"}).contains(placement)) {
+                    if (CollectionsKt.listOf(new String[]{"home", "apps", "home-middle", "apps-middle"}).contains(placement)) {
                         websiteOnly = true;
                         List placements = currentAd.placements;
                         if (placements != null && !placements.isEmpty()) {
@@ -208,7 +209,7 @@ public final class AdEditorContent implements i4.f_2 {
                             while (iterator.hasNext()) {
                                 String extraPlacement = (String) iterator.next();
                                 Intrinsics.checkNotNullParameter(extraPlacement, "placement");
-                                if (!V3.n_2.e(new String[]{"home", "apps", "home-middle", "apps-middle"}).contains(extraPlacement)) {
+                                if (!CollectionsKt.listOf(new String[]{"home", "apps", "home-middle", "apps-middle"}).contains(extraPlacement)) {
                                     websiteOnly = false;
                                     break;
                                 }

@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Admin-side store holding filter and account state, an ad cache, and the set of ad copies already
@@ -103,7 +104,7 @@ public final class AdStore {
             // A response without an "accounts" array yields an empty list, not an error.
             int k = jsonArray != null ? jsonArray.length() : 0;
             o4.b_2 range = Ranges.until(0, k);
-            ArrayList arrayList = new ArrayList(V3.o_2.i(range));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator iterator = range.iterator();
             while (((o4.c_2) iterator).S) {
                 int nextInt = ((o4.c_2) iterator).nextInt();
@@ -145,7 +146,7 @@ public final class AdStore {
             JSONArray jsonArray = api.getJson("admin/ads", query).optJSONArray("ads");
             int k = jsonArray != null ? jsonArray.length() : 0;
             o4.b_2 range = Ranges.until(0, k);
-            ArrayList arrayList = new ArrayList(V3.o_2.i(range));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator iterator = range.iterator();
             while (((o4.c_2) iterator).S) {
                 int nextInt = ((o4.c_2) iterator).nextInt();
@@ -155,7 +156,7 @@ public final class AdStore {
                 arrayList.add(BannerKt.parseBanner(o));
             }
             // Ads are returned in Comparisons(0) order, not in server order.
-            List sorted = V3.m_2.E(arrayList, new Comparisons(0));
+            List sorted = CollectionsKt.sortedWith(arrayList, new Comparisons(0));
             return new AdsResult(4, sorted);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -9,6 +9,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of seven actions chosen by kind. first and second are cast per case and must match it,
@@ -65,7 +66,7 @@ public final class AdminAdsApi implements i4.e_2 {
                             others.add(candidate);
                         }
                     }
-                    JSONArray jSONArray = new JSONArray(V3.m_2.B(primary, others));
+                    JSONArray jSONArray = new JSONArray(CollectionsKt.plus(primary, others));
                     jSONObject.put("placements", jSONArray);
                     jSONObject.put("enabled", ad.enabled);
                     jSONObject.put("order", ad.order);

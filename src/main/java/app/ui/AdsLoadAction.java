@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mode 0 loads ads into accountState. Mode 1 resets filter fields. Mode 2 refreshes with
@@ -48,7 +49,7 @@ public final class AdsLoadAction implements i4.a_2 {
                     // checkNotNull inside the loop is therefore only reached when the array
                     // exists.
                     o4.b_2 range = Ranges.until(0, optJSONArray != null ? optJSONArray.length() : 0);
-                    ArrayList arrayList = new ArrayList(V3.o_2.i(range));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
                     Iterator it = range.iterator();
                     while (((o4.c_2) it).S) {
                         int nextInt = ((o4.c_2) it).nextInt();

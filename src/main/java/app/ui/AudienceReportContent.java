@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function3 serving ten composable bodies chosen by mode. Even modes 0, 2, 4, 6 and 8 draw a
@@ -134,7 +135,7 @@ public final class AudienceReportContent implements Function3 {
                     }
                     composer5.p(false);
                     // Only the first eight countries are listed
-                    List<JSONObject> take = V3.m_2.F(8, parseBannerObjects);
+                    List<JSONObject> take = CollectionsKt.take(parseBannerObjects, 8);
                     for (JSONObject jSONObject4 : take) {
                         String optString2 = jSONObject4.optString("name");
                         Intrinsics.checkNotNullExpressionValue(optString2, "optString(...)");

@@ -25,22 +25,23 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class BannerKt {
     /**
      * Also used as the default platforms of a parsed ad that has no "platforms" array.
      */
-    public static final List platforms = V3.n_2.e(new String[]{"web", "windows", "android"});
-    public static final List placements = V3.n_2.e(new U3.h[]{new U3.h("home", "Home page"),
+    public static final List platforms = CollectionsKt.listOf(new String[]{"web", "windows", "android"});
+    public static final List placements = CollectionsKt.listOf(new U3.h[]{new U3.h("home", "Home page"),
             new U3.h("apps", "Get the app page"), new U3.h("send", "Send screen"),
             new U3.h("receive", "Incoming transfers"), new U3.h("home-middle", "Home page, middle"),
             new U3.h("apps-middle", "Get the app page, middle")});
     /**
      * The keys are day counts written as strings; "1" is the one labelled as 24 hours.
      */
-    public static final List periods = V3.n_2.e(new U3.h[]{new U3.h("1", "Last 24 hours"),
+    public static final List periods = CollectionsKt.listOf(new U3.h[]{new U3.h("1", "Last 24 hours"),
             new U3.h("7", "Last 7 days"), new U3.h("30", "Last 30 days"), new U3.h("90", "Last 90 days")});
-    public static final List platformFilters = V3.n_2.e(new U3.h[]{new U3.h("", "Everywhere"),
+    public static final List platformFilters = CollectionsKt.listOf(new U3.h[]{new U3.h("", "Everywhere"),
             new U3.h("web", "Website"), new U3.h("windows", "Windows app"), new U3.h("android", "Android app")});
 
     /**
@@ -118,8 +119,7 @@ public abstract class BannerKt {
                 i4.e_2 rotate = (i4.e_2) rememberedRotation;
                 composer.p(false);
                 t0.d_2.d(rotate, count, composer);
-                Ad current = (Ad) V3.m_2.t(
-                        visible.isEmpty() ? 0 : ((Number) indexState.getValue()).intValue() % visible.size(), visible);
+                Ad current = (Ad) CollectionsKt.getOrNull(visible, visible.isEmpty() ? 0 : ((Number) indexState.getValue()).intValue() % visible.size());
                 String imageKey = current != null ? current.image : null;
                 composer.U(142416364);
                 boolean imageChanged = composer.f(imageKey);
@@ -685,7 +685,7 @@ public abstract class BannerKt {
         List platformList;
         if (platformArray != null) {
             o4.b_2 range = g7.g(0, platformArray.length());
-            ArrayList values = new ArrayList<>(V3.o_2.i(range));
+            ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
             platformList = values;
             Iterator iterator = range.iterator();
             while (((o4.c_2) iterator).S) {
@@ -703,7 +703,7 @@ public abstract class BannerKt {
         List placementList;
         if (placementArray != null) {
             o4.b_2 range = g7.g(0, placementArray.length());
-            ArrayList values = new ArrayList<>(V3.o_2.i(range));
+            ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
             placementList = values;
             Iterator iterator = range.iterator();
             while (((o4.c_2) iterator).S) {
@@ -727,7 +727,7 @@ public abstract class BannerKt {
                 return v_2.Q;
             }
             o4.b_2 range = g7.g(0, array.length());
-            ArrayList objects = new ArrayList<>(V3.o_2.i(range));
+            ArrayList objects = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator iterator = range.iterator();
             while (((o4.c_2) iterator).S) {
                 objects.add(array.getJSONObject(((o4.c_2) iterator).nextInt()));

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 
 import callbacks.Callback;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import core.Pair;
 import core.Unit;
 import functions.Function0;
@@ -248,7 +248,7 @@ public final class CardContentLambda implements Function3<Object, Object, Object
                     } else if (platforms.equals(UriFileResolver.listOf("web"))) {
                         formatPlatforms = Translations.localize("Website only");
                     } else {
-                        formatPlatforms = CollectionUtils.joinToString(platforms, " + ", null, null, new Callback(1), 30);
+                        formatPlatforms = CollectionsKt.joinToString(platforms, " + ", "", "", -1, "...", (kotlin.jvm.functions.Function1) new Callback(1));
                     }
         
                     long now = System.currentTimeMillis();

@@ -4,6 +4,7 @@ import app.transfer.SharingConfig;
 
 import android.content.Context;
 import android.os.Build;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds a plain-text diagnostics report, puts it on the clipboard, then posts a message asking
@@ -35,7 +36,7 @@ public final class CopyReportAction implements i4.a_2 {
         Context context = this.context;
         t0.K0_2 stayReady = this.stayReadyState;
         // recentEvents() is passed with the count 15, and the result is joined one per line.
-        String recentLines = V3.m_2.w(V3.m_2.G(15, transferManager.recentEvents()), "\n", null, null, null, 62);
+        String recentLines = CollectionsKt.joinToString(CollectionsKt.takeLast(transferManager.recentEvents(), 15), "\n", "", "", -1, "...", null);
         String version = transferManager.versionName();
         String manufacturer = Build.MANUFACTURER;
         String model = Build.MODEL;

@@ -17,6 +17,7 @@ import java.util.Enumeration;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each kind renders one body: 0 and 1 are "send" banners (banner and card slots), 2 is
@@ -197,7 +198,7 @@ public final class DeviceListItemContent implements i4.f_2 {
                             Iterator it = filter2.iterator();
                             while (it.hasNext()) {
                                 List<InterfaceAddress> interfaceAddresses = ((NetworkInterface) it.next()).getInterfaceAddresses();
-                                V3.s_2.k(interfaceAddresses, arrayList);
+                                CollectionsKt.addAll(arrayList, interfaceAddresses);
                             }
                             ArrayList arrayList2 = new ArrayList();
                             Iterator it2 = arrayList.iterator();
@@ -233,7 +234,7 @@ public final class DeviceListItemContent implements i4.f_2 {
                         }
                         // The addresses are passed to w with a three-space separator for one-line
                         // display.
-                        nextSlot3 = V3.m_2.w(hostAddresses, "   ", null, null, null, 62);
+                        nextSlot3 = CollectionsKt.joinToString(hostAddresses, "   ", "", "", -1, "...", null);
                         composer8.e0(nextSlot3);
                     }
                     String str3 = (String) nextSlot3;

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws one part of the device settings screen, chosen by kind. Each kind reads state as a
@@ -313,7 +314,7 @@ public final class DeviceSettingsItems implements i4.f_2 {
                         composer.U(1090967521);
                         // Options are always drawn in the order system, light, dark. Each pair is
                         // a stored mode and its display title, and only the title is localized.
-                        for (U3.h option : (List<U3.h>) V3.n_2.e(new U3.h[]{new U3.h("system", "System"),
+                        for (U3.h option : CollectionsKt.listOf(new U3.h[]{new U3.h("system", "System"),
                                 new U3.h("light", "Light"), new U3.h("dark", "Dark")})) {
                             String mode = (String) option.Q;
                             String title = (String) option.R;

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Three callbacks in one class, chosen by kind: 0 updates the Ad's platform list, 1 builds the
@@ -44,7 +45,7 @@ public final class DropServiceController implements functions.OneArgFunction {
                 t0.U_2 mutableState = (t0.U_2) this.holder;
                 // The Boolean argument picks between the two list operations on platform. The Ad
                 // is rebuilt via copy$default and then set, so the state receives a new instance.
-                Ad updatedAd = Ad.copy$default(ad, null, null, null, null, null, null, false, 0, ((Boolean) obj).booleanValue() ? V3.m_2.o(V3.m_2.A(list, platform)) : V3.m_2.z(list, platform), 14335);
+                Ad updatedAd = Ad.copy$default(ad, null, null, null, null, null, null, false, 0, ((Boolean) obj).booleanValue() ? CollectionsKt.distinct(CollectionsKt.plus(list, platform)) : CollectionsKt.minus(list, platform), 14335);
                 List allPlatforms = BannerKt.platforms;
                 mutableState.setValue(updatedAd);
                 return Unit.INSTANCE;

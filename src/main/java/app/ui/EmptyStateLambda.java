@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lists devices with no empty-check on the rows. The header always comes first.
@@ -31,7 +32,7 @@ public final class EmptyStateLambda implements i4.c_2 {
             // count is zero, so only the message shows.
             f0.f_2.a(lazyListScope, ComposableSingletons4.emptyListItem);
         }
-        List mutableList = V3.m_2.C((List) devicesState.getValue());
+        List mutableList = CollectionsKt.toMutableList((List) devicesState.getValue());
         int size = mutableList.size();
         // Rows are given a null key selector, unlike the home list.
         lazyListScope.b(size, null, new D0.a_2(2, mutableList), new B0.c_2(-632812321, new DeviceRowComposable(mutableList, palette, manager, context, 0), true));

@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A kind of 0 draws the footer link list. Any other kind wraps a new kind-0 instance in a
@@ -31,7 +32,7 @@ public final class FooterLinksContent implements i4.f_2 {
                             null, composer, 196608, 0, 131038);
                     // Rows appear in this list's order. Labels are localized before display, but
                     // the paths go to the task as written.
-                    for (U3.h exit : (List<U3.h>) V3.n_2.e(new U3.h[]{new U3.h("About GleamShare", "/how-it-works.html"),
+                    for (U3.h exit : CollectionsKt.listOf(new U3.h[]{new U3.h("About GleamShare", "/how-it-works.html"),
                             new U3.h("Privacy Policy", "/privacy.html"), new U3.h("Terms of use", "/terms.html"),
                             new U3.h("Contact and support", "/contact.html"),
                             new U3.h("Advertise with GleamShare", "/advertise.html")})) {

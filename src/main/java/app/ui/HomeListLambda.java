@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the home LazyColumn. Items are added in on-screen order: ManagerItemLambda kind 0 is
@@ -76,7 +77,7 @@ public final class HomeListLambda implements i4.c_2 {
             f0.f_2.a(lazyListScope, new B0.c_2(-341907191, new DeviceSettingsItems(manager, devicesState, 2), true));
             // The row count and the row content both come from mutableList, so the count always
             // matches the list the rows read.
-            List mutableList = V3.m_2.C((List) devicesState.getValue());
+            List mutableList = CollectionsKt.toMutableList((List) devicesState.getValue());
             R.g_2 keySelector = new R.g_2(10);
             int size = mutableList.size();
             lazyListScope.b(size, new A1.c_2(keySelector, 25, mutableList), new D0.a_2(3, mutableList), new B0.c_2(-632812321, new FileListItem(mutableList, manager), true));

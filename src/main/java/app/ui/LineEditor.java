@@ -3,6 +3,7 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Rewrites one line of a newline-joined text and stores the rejoined text in state.
@@ -21,14 +22,14 @@ public final class LineEditor implements i4.c_2 {
     @Override
     public final Object h(Object arg1) {
         String value = (String) arg1;
-        ArrayList updated = V3.m_2.J(this.lines);
+        ArrayList updated = (ArrayList) CollectionsKt.toMutableList(this.lines);
         // The edited value is passed through StringsKt.replace with "\n" and "" before it replaces line
         // index.
         String normalized = StringsKt.replace(value, "\n", "", false);
         // ArrayList.set throws IndexOutOfBoundsException when index is negative or not below the
         // list size.
         updated.set(this.index, normalized);
-        String joined = V3.m_2.w(updated, "\n", null, null, null, 62);
+        String joined = CollectionsKt.joinToString(updated, "\n", "", "", -1, "...", null);
         AppPalette lightPalette = AccountScreen.lightPalette;
         this.state.setValue(joined);
         return U3.o_2.a;

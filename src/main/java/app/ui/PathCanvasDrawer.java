@@ -3,6 +3,7 @@ package app.ui;
 import android.graphics.Path;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws both point lists as separate open polylines in one color, with the second list drawn over
@@ -26,7 +27,7 @@ public final class PathCanvasDrawer implements i4.c_2 {
         float dim = L0.f_2.b(canvasSize);
         // points are given on a 36-unit grid
         float scale = dim / 36.0f;
-        List<List> l = V3.n_2.e(new List[]{firstPoints, secondPoints});
+        List<List> l = CollectionsKt.listOf(new List[]{firstPoints, secondPoints});
         for (List points : l) {
             // A new builder for each list keeps the two polylines from being joined.
             M0.j_2 builder = M0.I_2.g();
@@ -38,7 +39,7 @@ public final class PathCanvasDrawer implements i4.c_2 {
                 int idx = index;
                 index = index + 1;
                 if (idx < 0) {
-                    V3.n_2.h();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 U3.h pt = (U3.h) point;

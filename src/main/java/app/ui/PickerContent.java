@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 draws the picker card body inside a PaperCard scope. Any other kind is the list item,
@@ -204,7 +205,7 @@ public final class PickerContent implements i4.f_2 {
                         q0.D0_2.b(Translations.localize("{} file(s) selected  ·  {}", count, AccountScreen.formatFileSize(totalSize)), null, this.state.highlight, 0L, q1.k_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
                         composer.U(333757968);
                         // Show at most 30 files, then a count of the rest.
-                        Iterator shown = V3.m_2.F(30, (List) files.getValue()).iterator();
+                        Iterator shown = CollectionsKt.take((List) files.getValue(), 30).iterator();
                         while (shown.hasNext()) {
                             PickedFile pickedFile = (PickedFile) shown.next();
                             e0.a0_2 fileRowPolicy = e0.Z_2.b(e0.i_2.a, verticalAlignment, composer, 48);

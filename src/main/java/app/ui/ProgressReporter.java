@@ -3,6 +3,7 @@ package app.ui;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reports transfer progress to the manager in one of two modes picked by the constructor. Branch 0
@@ -58,7 +59,7 @@ public final class ProgressReporter implements i4.c_2 {
                 for (Object obj2 : ids) {
                     int i2 = i + 1;
                     if (i < 0) {
-                        V3.n_2.h();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     long longValue = ((Number) obj2).longValue();

@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.FillElement;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import composition.ComposableContent;
 import composition.ComposableLambdas;
 import core.Unit;
@@ -136,7 +136,7 @@ public final class ReceiveRequestContent implements Function2 {
                         cardComposer.startReplaceableGroup(590143611);
                         // Lists at most 6 files. With 9 files, six rows appear followed by "and 3
                         // more"; with exactly 6 there is no extra line.
-                        Iterator it = ((List) CollectionUtils.take(6, (List) files)).iterator();
+                        Iterator it = CollectionsKt.take((List) files, 6).iterator();
                         while (it.hasNext()) {
                             FileInfo fileInfo = (FileInfo) it.next();
                             Texts.text(fileInfo.name + "  ·  " + AccountScreen.formatFileSize(fileInfo.size), null, 0L, TextUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cardComposer, 3072, 0, 131062);

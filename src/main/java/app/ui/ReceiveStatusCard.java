@@ -10,6 +10,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One status row per condition a file needs to reach the user while the app is closed. Each row
@@ -351,7 +352,7 @@ public final class ReceiveStatusCard implements i4.f_2 {
             TransferManager activityManager = this.prefs;
             Object recent = composer.K();
             if (activityChanged || recent == t0.l_2.a) {
-                recent = V3.m_2.C(V3.m_2.G(5, activityManager.recentEvents()));
+                recent = CollectionsKt.toMutableList(CollectionsKt.takeLast(activityManager.recentEvents(), 5));
                 composer.e0(recent);
             }
             List list = (List) recent;

@@ -31,6 +31,7 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The receiving side of the LAN protocol (see TransferManager.writeJson for the wire format).
@@ -154,7 +155,7 @@ public final class ReceiverTask implements i4.a_2 {
         Object current;
         do {
             current = pending.getValue();
-        } while (!pending.i(current, V3.m_2.A((List) current, request)));
+        } while (!pending.i(current, CollectionsKt.plus((List) current, request)));
         ActionLambda notifier = manager.actionHandler;
         if (notifier != null) {
             try {

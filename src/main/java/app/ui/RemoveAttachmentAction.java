@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Click handler that drops one entry by its position and writes what is left back into
@@ -23,11 +24,11 @@ public final class RemoveAttachmentAction implements functions.NoArgFunction {
 
     @Override
     public final Object invoke() {
-        ArrayList remaining = V3.m_2.J(this.files);
+        ArrayList remaining = (ArrayList) CollectionsKt.toMutableList(this.files);
         // index is an int, so this removes by position, not by value; an index outside 0..size-1
         // throws IndexOutOfBoundsException.
         remaining.remove(this.index);
-        String joined = V3.m_2.w(remaining, "\n", null, null, null, 62);
+        String joined = CollectionsKt.joinToString(remaining, "\n", "", "", -1, "...", null);
         ColorPalette colorPalette = AccountScreen.lightPalette;
         this.summaryState.setValue(joined);
         return Unit.INSTANCE;

@@ -9,6 +9,7 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of three actions chosen by the constructor through mode. fileName, content and kind are
@@ -91,7 +92,7 @@ public final class SendAction implements i4.a_2 {
                     // true.
                     do {
                         current = pending.getValue();
-                    } while (!pending.i(current, V3.m_2.A((List) current, request)));
+                    } while (!pending.i(current, CollectionsKt.plus((List) current, request)));
                     ActionLambda asserts = transferManager.actionHandler;
                     if (asserts != null) {
                         asserts.invoke(request);

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Sends the current attachments and text to every selected peer, then clears pending files,
@@ -53,7 +54,7 @@ public final class SendToPeersTask implements i4.a_2 {
                 manager.getClass();
                 if (!list.isEmpty()) {
                     // One queue id is enqueued per file, following the order of list.
-                    ArrayList arrayList2 = new ArrayList(V3.o_2.i(list));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     Iterator it2 = list.iterator();
                     while (it2.hasNext()) {
                         PickedFile pickedFile = (PickedFile) it2.next();

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One action type serves several settings buttons. caseId picks the branch, and every branch reads
@@ -133,7 +134,7 @@ public final class SettingsAction implements i4.a_2 {
                 r4.c_2 matchGroups = (r4.c_2) result.T;
                 Intrinsics.checkNotNull(matchGroups);
                 // Groups are taken from index 1 onward. An empty list counts as in range.
-                List values = V3.m_2.p(1, matchGroups);
+                List values = CollectionsKt.drop(matchGroups, 1);
                 // Reject addresses with an octet above 255
                 boolean outOfRange = values.isEmpty();
                 outOfRange = !outOfRange;
@@ -174,7 +175,7 @@ public final class SettingsAction implements i4.a_2 {
                             filtered.add(element);
                         }
                     }
-                } while (!peers.i(old, V3.m_2.A(filtered, newPeer)));
+                } while (!peers.i(old, CollectionsKt.plus(filtered, newPeer)));
                 // Inputs are reset only after the peer list update has succeeded.
                 firstInput.setValue("");
                 secondInput.setValue(Boolean.FALSE);

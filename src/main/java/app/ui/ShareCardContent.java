@@ -8,7 +8,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 
 import kotlin.jvm.internal.Intrinsics;
-import collections.Failures;
+import kotlin.collections.CollectionsKt;
 import compose.StringUtils;
 import composables.ComposableLambdas;
 import core.Unit;
@@ -193,7 +193,7 @@ public final class ShareCardContent implements ThreeArgFunction {
             // n turns negative only after int overflow, past Integer.MAX_VALUE rows. The check
             // throws rather than keying callbacks with a negative position.
             if (n < 0) {
-              Failures.throwIndexOverflow();
+              CollectionsKt.throwIndexOverflow();
               throw null;
             }
             String email2 = (String) next;

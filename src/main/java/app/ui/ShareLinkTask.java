@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Creates a share link on the server and optionally emails it. The outcome is then published to
@@ -105,7 +106,7 @@ public final class ShareLinkTask implements Function0 {
                 // With no files, the title is at most the first 60 characters of text. With three
                 // files it is one file's name followed by " +2".
                 String title = files.isEmpty() ? StringsKt.take(text, 60)
-                        : ((PickedFile) V3.m_2.r(files)).name + (files.size() > 1 ? " +" + (files.size() - 1) : "");
+                        : ((PickedFile) CollectionsKt.first(files)).name + (files.size() > 1 ? " +" + (files.size() - 1) : "");
                 long notifiedSize = 0L;
                 for (Object item : files) {
                     notifiedSize += ((PickedFile) item).size;
@@ -118,7 +119,7 @@ public final class ShareLinkTask implements Function0 {
                 }
                 // The recipients are joined with ", " as the target label. A link-only share uses
                 // the localized "link" instead.
-                manager.notifyOutgoing(notifiedSize, recipients != null ? V3.m_2.w(recipients, ", ", null, null, null, 62) : Translations.localize("link"),
+                manager.notifyOutgoing(notifiedSize, recipients != null ? CollectionsKt.joinToString(recipients, ", ", "", "", -1, "...", null) : Translations.localize("link"),
                         title);
             }
         } catch (ApiException e) {

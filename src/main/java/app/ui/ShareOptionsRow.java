@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
-import collections.Failures;
+import kotlin.collections.CollectionsKt;
 import compose.StringUtils;
 import core.Tuple;
 import core.Unit;
@@ -74,7 +74,7 @@ public final class ShareOptionsRow implements ThreeArgFunction {
       } else {
         // Keys are matched against ad.platforms and the "web" literal. Labels are localized only
         // when drawn.
-        Iterable options = Failures.listOf(new Tuple[]{
+        Iterable options = CollectionsKt.listOf(new Tuple[]{
           new Tuple("web", "Website"),
           new Tuple("windows", "Windows app"),
           new Tuple("android", "Android app")

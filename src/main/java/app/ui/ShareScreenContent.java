@@ -11,6 +11,7 @@ import app.common.BoundAction;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One lambda type serves five composable bodies. kind picks the body and fixes what each Object
@@ -241,7 +242,7 @@ public final class ShareScreenContent implements i4.f_2 {
                     // With no chips the line is skipped. Otherwise it renders at size 13, in the
                     // error color when deactivated and muted otherwise.
                     if (!chipGroup.isEmpty()) {
-                        q0.D0_2.b(V3.m_2.w(chipGroup, " \u00b7 ", null, null, null, 62),
+                        q0.D0_2.b(CollectionsKt.joinToString(chipGroup, " \u00b7 ", "", "", -1, "...", null),
                                 null, (disabled ? palette.error : palette.muted), U2.i_2.b(13), null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                                 131058);
@@ -255,7 +256,7 @@ public final class ShareScreenContent implements i4.f_2 {
                                     : Translations.localize("never"));
                     String traffic = Translations.localize("{} sent \u00b7 {} received",
                             String.valueOf(account.sent), String.valueOf(account.received));
-                    Iterable<?> details = V3.n_2.e(new String[]{activity, traffic, account.device,
+                    Iterable<?> details = CollectionsKt.listOf(new String[]{activity, traffic, account.device,
                             account.address});
                     // Empty parts are dropped before joining, so a blank detail leaves no doubled
                     // separator.
@@ -265,8 +266,7 @@ public final class ShareScreenContent implements i4.f_2 {
                             nonEmpty.add(detail);
                         }
                     }
-                    AccountScreen.StyledText(V3.m_2.w(nonEmpty,
-                            " \u00b7 ", null, null, null, 62), 12, 0, composer, 48, 4);
+                    AccountScreen.StyledText(CollectionsKt.joinToString(nonEmpty, " \u00b7 ", "", "", -1, "...", null), 12, 0, composer, 48, 4);
                     String accountEmail = account.email;
                     t0.K0_2 currentEmail = (t0.K0_2) this.details;
                     List<?> platformList = BannerKt.platforms;
@@ -570,7 +570,7 @@ public final class ShareScreenContent implements i4.f_2 {
                     composer.U(1091228137);
                     // Choices are fixed at 5, 10, 20 and 40 seconds. A chip is highlighted only
                     // when searchSeconds equals its value exactly, so a stored 15 highlights none.
-                    for (Number second : (List<Number>) V3.n_2.e(new Integer[]{5, 10, 20, 40})) {
+                    for (Number second : CollectionsKt.listOf(new Number[]{5, 10, 20, 40})) {
                         int seconds = second.intValue();
                         boolean selected = ((Number) searchSeconds.getValue()).intValue() == seconds;
                         String secondsLabel = Translations.localize("{} seconds", String.valueOf(seconds));

@@ -3,6 +3,7 @@ package app.ui;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind 0 draws the two sponsor filter chips. Any other kind wraps a kind-0 instance sharing the
@@ -32,7 +33,7 @@ public final class SponsorListContent implements i4.f_2 {
                 } else {
                     // This order fixes chip order: current sponsors first, archived second.
                     U3.h[] sections = {new U3.h(Boolean.FALSE, "Current sponsors"), new U3.h(Boolean.TRUE, "Archived sponsors")};
-                    for (U3.h pair : (List<U3.h>) V3.n_2.e(sections)) {
+                    for (U3.h pair : (List<U3.h>) CollectionsKt.listOf(sections)) {
                         boolean archived = ((Boolean) pair.Q).booleanValue();
                         String label = (String) pair.R;
                         List list = BannerKt.platforms;

@@ -6,6 +6,8 @@ import app.transfer.FileUtils;
 import app.transfer.SharingUtil;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import java.util.ArrayList;
 
 /**
  * Background jobs picked by kind. Kind 0 runs an admin call with the account's token and folds its
@@ -44,9 +46,9 @@ public final class SuspendTask implements i4.a_2 {
         }
         if (kind == 17) {
             // The recipients are one text, a line each; a new line is a new, empty row.
-            java.util.ArrayList rows = V3.m_2.J((java.util.List) first);
+            java.util.ArrayList rows = (ArrayList) CollectionsKt.toMutableList((java.util.List) first);
             rows.add("");
-            ((t0.U_2) second).setValue(V3.m_2.w(rows, "\n", null, null, null, 62));
+            ((t0.U_2) second).setValue(CollectionsKt.joinToString(rows, "\n", "", "", -1, "...", null));
             return U3.o_2.a;
         }
         if (kind == 14) {

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One body class for several list items and one card. kind picks the case in f, and each case
@@ -238,7 +239,7 @@ public final class TabItemsContent implements i4.f_2 {
                         stats[2] = new U3.h(onlineCount, "Online now");
                         // Each stat gets its own column with a full node setup. The setup is
                         // closed by the composer.p(true) at the end of each loop pass.
-                        for (U3.h stat : (List<U3.h>) V3.n_2.e(stats)) {
+                        for (U3.h stat : (List<U3.h>) CollectionsKt.listOf(stats)) {
                             // For example, accountCount 5 is drawn as the text "5". A null count
                             // throws NullPointerException here.
                             int count = ((Number) stat.Q).intValue();
@@ -324,7 +325,7 @@ public final class TabItemsContent implements i4.f_2 {
                     } else {
                         // List order fixes the meaning of the index in state: 0 Nearby, 1 Private
                         // link, 2 Email. Reordering the list changes what stored indexes select.
-                        List options = V3.n_2.e(new String[]{Translations.localize("Nearby"), Translations.localize("Private link"), Translations.localize("Email")});
+                        List options = CollectionsKt.listOf(new String[]{Translations.localize("Nearby"), Translations.localize("Private link"), Translations.localize("Email")});
                         int selected = ((Number) state.getValue()).intValue();
                         composer.U(941370387);
                         boolean stateChanged = composer.f(state);
@@ -370,7 +371,7 @@ public final class TabItemsContent implements i4.f_2 {
                             C.j_2.s(keyHash, composer, keyHash, setKeyHash);
                         }
                         t0.d_2.P(c1.j_2.d, materialized, composer);
-                        List options = V3.n_2.e(new String[]{Translations.localize("Files & folders"), Translations.localize("Text or link")});
+                        List options = CollectionsKt.listOf(new String[]{Translations.localize("Files & folders"), Translations.localize("Text or link")});
                         // The Boolean maps to an option index: false is 0 (Files & folders) and
                         // true is 1 (Text or link). Keep the list order in step with this mapping.
                         int selected = ((Boolean) state.getValue()).booleanValue() ? 1 : 0;
@@ -399,7 +400,7 @@ public final class TabItemsContent implements i4.f_2 {
                     } else {
                         // These are the settings tabs, and state holds the index: 0 General, 1
                         // Receiving, 2 Network.
-                        List options = V3.n_2.e(new String[]{Translations.localize("General"), Translations.localize("Receiving"), Translations.localize("Network")});
+                        List options = CollectionsKt.listOf(new String[]{Translations.localize("General"), Translations.localize("Receiving"), Translations.localize("Network")});
                         int selected = ((Number) state.getValue()).intValue();
                         composer.U(-838655155);
                         boolean stateChanged = composer.f(state);

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 //
 // The phone UI strings. English text is the lookup key; the Arabic table lives here,
@@ -29,7 +30,7 @@ public abstract class Translations {
     static {
         // These codes are the exact strings localize compares against. "en" is listed but has no
         // case and no table, because English text is the key and localize returns it unchanged.
-        languages = V3.n_2.e(new U3.h[] { m5.a("en", "English"), m5.a("es", "Español"), m5.a("fr", "Français"), m5.a("ar", "العربية"), m5.a("ru", "Русский"), m5.a("zh", "中文"), m5.a("ja", "日本語"), m5.a("hy", "Հայերեն") });
+        languages = CollectionsKt.listOf(new U3.h[] { m5.a("en", "English"), m5.a("es", "Español"), m5.a("fr", "Français"), m5.a("ar", "العربية"), m5.a("ru", "Русский"), m5.a("zh", "中文"), m5.a("ja", "日本語"), m5.a("hy", "Հայերեն") });
         // Each call below takes the English key first and the Arabic text second. Keys are matched
         // exactly by Map.get. Case, punctuation, spacing and three dots versus one ellipsis
         // character all count, so a caller whose text differs by one character gets the English
