@@ -2232,7 +2232,7 @@ object AccountScreen {
     ) = handleLink(manager, uriHandler, notice as MutableState<U3.h?>, link as MutableState<String>,
         showLinkField as MutableState<Boolean>, text)
 
-    // Settings screen (issue 8)
+    // Settings screen
 
     /** The font of the receiving check's activity lines. */
     @JvmField val listFontFamily: FontFamily = FontFamily.Monospace

@@ -87,7 +87,7 @@ public final class ApiClient {
     }
 
     // ---------------------------------------------------------------------------------------
-    // Private links (J15), sending them by email (J16)
+    // Private links, sending them by email
     //
     // Crypto: every link has its own random 32-byte key, which only travels in the link's
     // fragment and never reaches the server. A "box" is NaCl secretbox: XSalsa20 with a 24-byte

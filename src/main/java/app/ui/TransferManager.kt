@@ -851,7 +851,7 @@ class TransferManager(@JvmField val context: Context) {
         }
     }
 
-    // Private links: the in-app download (J17, J3)
+    // Private links: the in-app download
 
     /** A link was made (RefreshLinkCoroutine): the account's counts of what it sent change. */
     fun refreshLink() = refreshProfile()
@@ -910,7 +910,7 @@ class TransferManager(@JvmField val context: Context) {
         WorkerThreads.startDaemonThread(CoreTask(this, 1))
     }
 
-    // Settings screen, receiving check and update check (issue 8)
+    // Settings screen, receiving check and update check
 
     /** The update check's answer for the user ("You have the latest version." ...), shown under the version. */
     @JvmField val statusMessage = v4.F_2("")
@@ -975,7 +975,7 @@ class TransferManager(@JvmField val context: Context) {
         val record = TransferRecord(System.currentTimeMillis() / 1000, item.incoming, item.peer, item.name, item.size, ok, uri)
         history.update { listOf(record) + it }
     }
-    // Account tab (issue 6)
+    // Account tab
 
     /** The signed-in account's email, kept with its token; empty while signed out. */
     @JvmField val accountEmail = v4.F_2(if (authToken.isEmpty()) "" else prefs.getString("auth_email", "") ?: "")

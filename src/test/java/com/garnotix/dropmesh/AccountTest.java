@@ -27,7 +27,7 @@ import app.ui.AuthState;
 import app.ui.TransferManager;
 import sharingserver.SharingServer;
 
-/** The Account tab (J20, J21) against the sharing-server replacement on 127.0.0.1. */
+/** The Account tab against the sharing-server replacement on 127.0.0.1. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private static final String EMAIL = "ana@example.com";

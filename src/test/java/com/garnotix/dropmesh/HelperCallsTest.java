@@ -34,7 +34,7 @@ import app.ui.BannerKt;
 import app.ui.TransferManager;
 import app.ui.Translations;
 
-/** The public helper calls that the jobs rest on (J35). */
+/** The public helper calls that the jobs rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class HelperCallsTest {
     @Test

@@ -45,7 +45,7 @@ import sharingserver.LinkPaths;
 import sharingserver.NearbyRelay;
 import sharingserver.SharingServer;
 
-/** Private links (J15), email (J16) and opening links in the app (J17, J3) against the server on 127.0.0.1. */
+/** Private links, email and opening links in the app against the server on 127.0.0.1. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivateLinkTest {
     private static final Uri HELLO = SendTabTest.HELLO;

@@ -26,7 +26,7 @@ import java.util.function.BooleanSupplier;
 
 import app.ui.AccountScreen;
 
-/** Scanning a QR code (J18): the stand-in camera shows a picture, ZXing reads it, the link is opened (J17). */
+/** Scanning a QR code: the stand-in camera shows a picture, ZXing reads it, the link is opened. */
 @RunWith(RobolectricTestRunner.class)
 public class QrScanTest {
     private MainActivity activity;

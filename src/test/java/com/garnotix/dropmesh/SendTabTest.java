@@ -49,7 +49,7 @@ import app.ui.Peer;
 import app.ui.ShareRequest;
 import app.ui.TransferManager;
 
-/** The Send tab (jobs J9, J10, J11 and J2's display), tapped as a user would. */
+/** The Send tab, tapped as a user would. */
 @RunWith(RobolectricTestRunner.class)
 public class SendTabTest {
     static final String AUTHORITY = "com.garnotix.dropmesh.testfiles";

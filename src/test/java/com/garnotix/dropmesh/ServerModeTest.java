@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.ui.TransferManager;
 
-/** The server-mode section (J34), below the account list on the Account tab. */
+/** The server-mode section, below the account list on the Account tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerModeTest {
     private MainActivity activity;

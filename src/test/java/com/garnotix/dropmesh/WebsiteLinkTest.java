@@ -50,7 +50,7 @@ import sharingserver.NearbyRelay;
 import sharingserver.PushPaths;
 import sharingserver.SharingServer;
 
-/** The website link (J14), presence and sleeping devices (J33) and push messages (J6). */
+/** The website link, presence and sleeping devices and push messages. */
 @RunWith(RobolectricTestRunner.class)
 public class WebsiteLinkTest {
     private final Application app = RuntimeEnvironment.getApplication();
