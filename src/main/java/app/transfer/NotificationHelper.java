@@ -81,7 +81,7 @@ public abstract class NotificationHelper {
         app.ui.TransferManager tm = app.ui.TransferManager.companion.getInstance(context2);
         tm.actionHandler = new app.ui.ActionLambda(context2, 2, tm);
         tm.notificationActions = new app.ui.NotificationActions(context2, 0);
-        tm.notifier = new A4.Notifier(2, context2);
+        tm.notifier = new app.ui.Notifier(2, context2);
         tm.sentNotifier = new app.ui.SentNotifier(0, context2);
     }
 

@@ -81,7 +81,7 @@ public final class AdminAdsApi implements i4.e_2 {
                     apiClient.postJson("admin/ads", jSONObject, token);
                     // The returned value comes from a fresh fetchAds call made after the post, not
                     // from the local ad.
-                    return new A4.c_2(3, adStore.fetchAds(apiClient, token));
+                    return new TokenAndAdSavedCallbacks(3, adStore.fetchAds(apiClient, token));
                 }
                 case 1: {
                     String contentType = (String) first;

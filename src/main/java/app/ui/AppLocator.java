@@ -10,7 +10,6 @@ import C.f_2;
 import a3.i_2;
 import a3.j_2;
 import a3.n_2;
-import A4.c_2;
 import c3.g_2;
 import f.a_2;
 import q.s0_2;
@@ -55,7 +54,7 @@ public final class AppLocator {
             final i_2 taskSource = new i_2();
             firebaseMessaging.f.execute(new s0_2(firebaseMessaging, 7, taskSource));
             n_2 task = taskSource.a;
-            c_2 callback = new c_2(5, receiver);
+            TokenAndAdSavedCallbacks callback = new TokenAndAdSavedCallbacks(5, receiver);
             f_2 listener = new f_2(9, callback);
             task.getClass();
             task.c(j_2.a, listener);

@@ -54,9 +54,9 @@ public final class DropServiceController implements functions.OneArgFunction {
                 ExecutorService executorService = (ExecutorService) this.extra;
                 Context context = (Context) this.holder;
                 Intrinsics.checkNotNullParameter((t0.E_2) obj, "$this$DisposableEffect");
-                // The returned C0.g_2 is what DisposableEffect keeps, and it holds the same flag,
+                // The returned ScannerDisposer is what DisposableEffect keeps, and it holds the same flag,
                 // executor and context.
-                return new C0.g_2(atomicBoolean, executorService, context, 1);
+                return new ScannerDisposer(atomicBoolean, executorService, context, 1);
             default:
                 TransferManager transferManager = (TransferManager) this.owner;
                 Context context2 = (Context) this.extra;

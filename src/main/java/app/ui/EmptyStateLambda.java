@@ -35,7 +35,7 @@ public final class EmptyStateLambda implements i4.c_2 {
         List mutableList = CollectionsKt.toMutableList((List) devicesState.getValue());
         int size = mutableList.size();
         // Rows are given a null key selector, unlike the home list.
-        lazyListScope.b(size, null, new D0.a_2(2, mutableList), new B0.c_2(-632812321, new DeviceRowComposable(mutableList, palette, manager, context, 0), true));
+        lazyListScope.b(size, null, new LazyItemContentType(2, mutableList), new B0.c_2(-632812321, new DeviceRowComposable(mutableList, palette, manager, context, 0), true));
         return U3.o_2.a;
     }
 }

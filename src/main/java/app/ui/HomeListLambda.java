@@ -78,9 +78,9 @@ public final class HomeListLambda implements i4.c_2 {
             // The row count and the row content both come from mutableList, so the count always
             // matches the list the rows read.
             List mutableList = CollectionsKt.toMutableList((List) devicesState.getValue());
-            R.g_2 keySelector = new R.g_2(10);
+            ListItemKeys keySelector = new ListItemKeys(10);
             int size = mutableList.size();
-            lazyListScope.b(size, new A1.c_2(keySelector, 25, mutableList), new D0.a_2(3, mutableList), new B0.c_2(-632812321, new FileListItem(mutableList, manager), true));
+            lazyListScope.b(size, new LazyItemKey(keySelector, 25, mutableList), new LazyItemContentType(3, mutableList), new B0.c_2(-632812321, new FileListItem(mutableList, manager), true));
         }
         String str = (String) messageState.getValue();
         // A null message adds no card. Any non-null string adds one, even an empty one.
@@ -126,10 +126,10 @@ public final class HomeListLambda implements i4.c_2 {
                 if (items.size() > 1) {
                     f0.f_2.a(lazyListScope, new B0.c_2(-502543696, new ShareContent(items, palette, sortState), true));
                 }
-                R.g_2 keySelector = new R.g_2(11);
+                ListItemKeys keySelector = new ListItemKeys(11);
                 int size2 = items.size();
                 // Rows are still emitted for an empty list, with a count of zero.
-                lazyListScope.b(size2, new A1.c_2(keySelector, 26, items), new B1.g_2(4, items), new B0.c_2(-632812321, new DeviceRowComposable(items, palette, sortState, selected, 1), true));
+                lazyListScope.b(size2, new LazyItemKey(keySelector, 26, items), new LazyItemContentType(4, items), new B0.c_2(-632812321, new DeviceRowComposable(items, palette, sortState, selected, 1), true));
                 // The action card works on items, so it is hidden when there are none.
                 if (!items.isEmpty()) {
                     f0.f_2.a(lazyListScope, new B0.c_2(547325519, new CardContentLambda(manager, items, selectionState, modeState, sortState, contextState), true));

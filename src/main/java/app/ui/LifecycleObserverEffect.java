@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * DisposableEffect body that attaches a ResumeCounterObserver to the owner and returns a Z.K_2
- * built from that same owner and observer.
+ * DisposableEffect body that attaches a ResumeCounterObserver to the owner and returns an
+ * ObserverRemover built from that same owner and observer.
  */
 public final class LifecycleObserverEffect implements Function1 {
     public final int kind;
@@ -20,7 +20,7 @@ public final class LifecycleObserverEffect implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Z.K_2 lifecycleRemover;
+        ObserverRemover lifecycleRemover;
         int i = this.kind;
         t0.E_2 disposableEffectScope = (t0.E_2) obj;
         switch (i) {
@@ -33,14 +33,14 @@ public final class LifecycleObserverEffect implements Function1 {
                 // Registration happens before the remover is built, and it uses the very observer
                 // instance that the remover receives.
                 lifecycleOwner.d().a(observer);
-                lifecycleRemover = new Z.K_2(lifecycleOwner, 7, observer);
+                lifecycleRemover = new ObserverRemover(lifecycleOwner, 7, observer);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
                 ResumeCounterObserver observer2 = new ResumeCounterObserver(this.stateHolder, 0);
                 androidx.lifecycle.t_2 lifecycleOwner2 = this.lifecycleOwner;
                 lifecycleOwner2.d().a(observer2);
-                lifecycleRemover = new Z.K_2(lifecycleOwner2, 6, observer2);
+                lifecycleRemover = new ObserverRemover(lifecycleOwner2, 6, observer2);
                 break;
         }
         return lifecycleRemover;

@@ -77,7 +77,7 @@ public final class LinkPicker implements i4.c_2 {
                 }
             } else {
                 // A rejected link posts on every pass, whether or not a link was already accepted.
-                handler.post(new C.g_2(23, linkState));
+                handler.post(new NotASharingLinkCaption(23, linkState));
             }
         }
         return U3.o_2.a;

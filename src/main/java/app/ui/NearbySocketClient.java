@@ -209,7 +209,7 @@ public final class NearbySocketClient {
             return;
         }
         this.connecting = true;
-        this.socket = this.client.a(request, new f3.e_2(2, this));
+        this.socket = this.client.a(request, new WebsiteSocketListener(2, this));
     }
 
     /** The website link is up once its socket has opened. */

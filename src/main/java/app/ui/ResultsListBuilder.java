@@ -66,10 +66,10 @@ public final class ResultsListBuilder implements i4.c_2 {
             ActionButtonContent2 actionButtonContent2 = new ActionButtonContent2(0, this.navigation);
             f0.f_2.a(lazyColumn, new B0.c_2(69158820, actionButtonContent2, true));
             List items = ((AdminUi) this.adminState.getValue()).accounts;
-            R.g_2 keyFactory = new R.g_2(2);
+            ListItemKeys keyFactory = new ListItemKeys(2);
             int size = items.size();
-            A1.c_2 keyForIndex = new A1.c_2(keyFactory, 23, items);
-            D0.a_2 contentTypeForIndex = new D0.a_2(1, items);
+            LazyItemKey keyForIndex = new LazyItemKey(keyFactory, 23, items);
+            LazyItemContentType contentTypeForIndex = new LazyItemContentType(1, items);
             AdListItemLambda adListItemLambda = new AdListItemLambda(items, this.actions, this.navigation, this.tabState, this.adminState);
             // One entry per element of items. Key and content type are derived per index from the
             // same list, so they must stay in step with it.
@@ -143,10 +143,10 @@ public final class ResultsListBuilder implements i4.c_2 {
                 TabItemsContent emptyRow = new TabItemsContent(this.activeFilter, 0);
                 f0.f_2.a(lazyColumn, new B0.c_2(1772558398, emptyRow, true));
             }
-            R.g_2 keyFactory2 = new R.g_2(3);
+            ListItemKeys keyFactory2 = new ListItemKeys(3);
             int size2 = filteredAds.size();
-            A1.c_2 keyForIndex2 = new A1.c_2(keyFactory2, 24, filteredAds);
-            B1.g_2 contentTypeForIndex2 = new B1.g_2(3, filteredAds);
+            LazyItemKey keyForIndex2 = new LazyItemKey(keyFactory2, 24, filteredAds);
+            LazyItemContentType contentTypeForIndex2 = new LazyItemContentType(3, filteredAds);
             AdsListItemLambda adsListItemLambda = new AdsListItemLambda(filteredAds, transferManager, this.adminState, this.navigation, this.selectedVisitors, this.shareState);
             lazyColumn.b(size2, keyForIndex2, contentTypeForIndex2, new B0.c_2(-632812321, adsListItemLambda, true));
         }

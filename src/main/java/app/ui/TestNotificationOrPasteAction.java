@@ -35,7 +35,7 @@ public final class TestNotificationOrPasteAction implements i4.a_2 {
                 this.viewModel.messages.j(Translations.localize("In 10 seconds a test notification will appear. Press Home or lock the phone now to see it."));
                 // The 10,000 ms delay matches the "10 seconds" in the message above. Change both
                 // together.
-                new Handler(Looper.getMainLooper()).postDelayed(new d2.f_2(this.context, 3), 10000L);
+                new Handler(Looper.getMainLooper()).postDelayed(new TestNotificationPoster(this.context, 3), 10000L);
                 return U3.o_2.a;
             default:
                 String clipboardText = AccountScreen.readClipboardText(this.context);

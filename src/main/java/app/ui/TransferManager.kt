@@ -251,7 +251,7 @@ class TransferManager(@JvmField val context: Context) {
     @JvmField val requestIdCounter = AtomicLong(1)
     @JvmField var actionHandler: ActionLambda? = null
     @JvmField var notificationActions: NotificationActions? = null
-    @JvmField var notifier: A4.Notifier? = null
+    @JvmField var notifier: Notifier? = null
     @JvmField var sentNotifier: SentNotifier? = null
     @JvmField val notice = v4.F_2<Notice?>(null)
     @JvmField val dialogState = v4.F_2<Any?>(null)

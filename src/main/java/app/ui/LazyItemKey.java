@@ -1,4 +1,4 @@
-package A1;
+package app.ui;
 
 import java.util.List;
 
@@ -6,12 +6,12 @@ import java.util.List;
  * The key of a lazy list item by its index, as LazyListScope.items(list, key) builds it: the key
  * function applied to the list element at that index. The kind only tells the lists apart.
  */
-public final class c_2 implements i4.c_2 {
+public final class LazyItemKey implements i4.c_2 {
     public final Object key;
     public final int kind;
     public final List items;
 
-    public c_2(Object key, int kind, List items) {
+    public LazyItemKey(Object key, int kind, List items) {
         this.key = key;
         this.kind = kind;
         this.items = items;

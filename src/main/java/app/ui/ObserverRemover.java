@@ -1,4 +1,4 @@
-package Z;
+package app.ui;
 
 import androidx.compose.runtime.DisposableEffectResult;
 
@@ -6,12 +6,12 @@ import androidx.compose.runtime.DisposableEffectResult;
  * R8-merged app onDispose results, chosen by kind. 6 and 7: the lifecycle observer a
  * DisposableEffect added to its owner is removed again.
  */
-public final class K_2 implements DisposableEffectResult {
+public final class ObserverRemover implements DisposableEffectResult {
     public final Object owner;
     public final int kind;
     public final Object observer;
 
-    public K_2(Object owner, int kind, Object observer) {
+    public ObserverRemover(Object owner, int kind, Object observer) {
         this.owner = owner;
         this.kind = kind;
         this.observer = observer;

@@ -1,4 +1,4 @@
-package C0;
+package app.ui;
 
 import android.content.Context;
 
@@ -11,13 +11,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * The QR scanner's onDispose (kind 1): marks the scan handled so no frame is analysed any more,
  * stops the analysis executor and unbinds the camera.
  */
-public final class g_2 implements DisposableEffectResult {
+public final class ScannerDisposer implements DisposableEffectResult {
     public final AtomicBoolean handled;
     public final ExecutorService executor;
     public final Context context;
     public final int kind;
 
-    public g_2(AtomicBoolean handled, ExecutorService executor, Context context, int kind) {
+    public ScannerDisposer(AtomicBoolean handled, ExecutorService executor, Context context, int kind) {
         this.handled = handled;
         this.executor = executor;
         this.context = context;

@@ -1,11 +1,7 @@
-package d2;
+package app.ui;
 
 import android.content.Context;
 
-import app.ui.ActionLambda;
-import app.ui.FileInfo;
-import app.ui.ShareRequest;
-import app.ui.TransferManager;
 
 import java.util.Collections;
 import java.util.concurrent.CompletableFuture;
@@ -14,11 +10,11 @@ import java.util.concurrent.CompletableFuture;
  * Runnables posted by the app. Kind 3 shows the test notification that the receiving check
  * announced ten seconds earlier: an incoming request as the notifier draws a real one.
  */
-public final class f_2 implements Runnable {
+public final class TestNotificationPoster implements Runnable {
     public final Context context;
     public final int kind;
 
-    public f_2(Context context, int kind) {
+    public TestNotificationPoster(Context context, int kind) {
         this.context = context;
         this.kind = kind;
     }

@@ -1,6 +1,5 @@
-package f3;
+package app.ui;
 
-import app.ui.NearbySocketClient;
 
 import okhttp3.Response;
 import okhttp3.WebSocket;
@@ -12,11 +11,11 @@ import org.json.JSONObject;
  * The website link's socket listener: an open socket resets the back-off and says hello, each
  * text message is handled as JSON, and a closed or failed socket is reported to the client.
  */
-public final class e_2 extends WebSocketListener {
+public final class WebsiteSocketListener extends WebSocketListener {
     public final int kind;
     public final NearbySocketClient client;
 
-    public e_2(int kind, NearbySocketClient client) {
+    public WebsiteSocketListener(int kind, NearbySocketClient client) {
         this.kind = kind;
         this.client = client;
     }

@@ -1,12 +1,10 @@
-package A4;
+package app.ui;
 
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
-import app.ui.DoneNotice;
-import app.ui.Translations;
 
 import com.garnotix.dropmesh.MainActivity;
 
