@@ -16,27 +16,27 @@ public final class AuthState {
      * Mask bits: 2 gives stage LOGIN, 4 gives an empty pendingEmail, 8 gives an empty message.
      * busy and error always start false.
      */
-    public AuthState(AuthMode authMode, String str, String str2, int i) {
-        this(false, (i & 2) != 0 ? AuthMode.LOGIN : authMode, (i & 4) != 0 ? "" : str, (i & 8) != 0 ? "" : str2, false);
+    public AuthState(AuthMode stage, String pendingEmail, String message, int mask) {
+        this(false, (mask & 2) != 0 ? AuthMode.LOGIN : stage, (mask & 4) != 0 ? "" : pendingEmail, (mask & 8) != 0 ? "" : message, false);
     }
 
     /**
      * Mask bit 1 keeps busy, 8 keeps message and 16 keeps error. stage and pendingEmail are always
      * carried over. For example, mask 8 | 16 takes only busy from the caller.
      */
-    public static AuthState copy(AuthState authState, boolean z, String str, boolean z2, int i) {
-        boolean z3 = (i & 1) != 0 ? authState.busy : z;
-        AuthMode authMode = authState.stage;
-        String str2 = authState.pendingEmail;
-        if ((i & 8) != 0) {
-            str = authState.message;
+    public static AuthState copy(AuthState authState, boolean busy, String message, boolean error, int mask) {
+        boolean newBusy = (mask & 1) != 0 ? authState.busy : busy;
+        AuthMode stage = authState.stage;
+        String pendingEmail = authState.pendingEmail;
+        if ((mask & 8) != 0) {
+            message = authState.message;
         }
-        boolean z4 = (i & 16) != 0 ? authState.error : z2;
+        boolean newError = (mask & 16) != 0 ? authState.error : error;
         authState.getClass();
-        Intrinsics.checkNotNullParameter(authMode, "stage");
-        Intrinsics.checkNotNullParameter(str2, "pendingEmail");
-        Intrinsics.checkNotNullParameter(str, "message");
-        return new AuthState(z3, authMode, str2, str, z4);
+        Intrinsics.checkNotNullParameter(stage, "stage");
+        Intrinsics.checkNotNullParameter(pendingEmail, "pendingEmail");
+        Intrinsics.checkNotNullParameter(message, "message");
+        return new AuthState(newBusy, stage, pendingEmail, message, newError);
     }
 
     public final boolean getBusy() {
@@ -87,14 +87,14 @@ public final class AuthState {
         return "AuthState(busy=" + this.busy + ", stage=" + this.stage + ", pendingEmail=" + this.pendingEmail + ", message=" + this.message + ", error=" + this.error + ")";
     }
 
-    public AuthState(boolean z, AuthMode authMode, String str, String str2, boolean z2) {
-        Intrinsics.checkNotNullParameter(authMode, "stage");
-        Intrinsics.checkNotNullParameter(str, "pendingEmail");
-        Intrinsics.checkNotNullParameter(str2, "message");
-        this.busy = z;
-        this.stage = authMode;
-        this.pendingEmail = str;
-        this.message = str2;
-        this.error = z2;
+    public AuthState(boolean busy, AuthMode stage, String pendingEmail, String message, boolean error) {
+        Intrinsics.checkNotNullParameter(stage, "stage");
+        Intrinsics.checkNotNullParameter(pendingEmail, "pendingEmail");
+        Intrinsics.checkNotNullParameter(message, "message");
+        this.busy = busy;
+        this.stage = stage;
+        this.pendingEmail = pendingEmail;
+        this.message = message;
+        this.error = error;
     }
 }

@@ -67,12 +67,12 @@ public final class SubmitAction implements i4.a_2 {
                 String text = (String) input.getValue();
                 manager.getClass();
                 Intrinsics.checkNotNullParameter(text, "v");
-                String stringConcenate = StringsKt.trimEnd(StringsKt.trim((CharSequence) text).toString(), '/');
-                if (StringsKt.startsWith(stringConcenate, "http://", false) || StringsKt.startsWith(stringConcenate, "https://", false)) {
+                String serverAddress = StringsKt.trimEnd(StringsKt.trim((CharSequence) text).toString(), '/');
+                if (StringsKt.startsWith(serverAddress, "http://", false) || StringsKt.startsWith(serverAddress, "https://", false)) {
                     v4.F_2 shareServer = manager.shareServer;
                     shareServer.getClass();
-                    shareServer.k(null, stringConcenate);
-                    manager.prefs.edit().putString("share_server", stringConcenate).apply();
+                    shareServer.k(null, serverAddress);
+                    manager.prefs.edit().putString("share_server", serverAddress).apply();
                 }
                 return U3.o_2.a;
             }

@@ -940,9 +940,9 @@ public abstract class Translations {
     // and then fills the "{}" placeholders with args.
     public static final String localize(String s, String... args) {
         String language;
-        String str;
+        String text;
         Object strings;
-        String str2;
+        String translated;
         Intrinsics.checkNotNullParameter(s, "s");
         // The current language code is expected to be a String such as "ar". hashCode is called on
         // it directly, so a null value fails here instead of falling back to English.
@@ -1020,21 +1020,21 @@ public abstract class Translations {
         if (strings != null) {
             // Every language table is read as a Map keyed by exact English text. A table of any
             // other type fails this cast at the first lookup for that language.
-            str2 = (String) ((Map) strings).get(s);
+            translated = (String) ((Map) strings).get(s);
             // A key missing from the table leaves s in English. A newly added string therefore
             // shows in English in every language whose table does not have it yet.
-            if (str2 != null) {
-                s = str2;
+            if (translated != null) {
+                s = translated;
             }
         }
         // Placeholders are filled in the translated text, not in the English key. Each translation
         // must keep the same number and order of "{}" as its key.
-        str = s;
+        text = s;
         // Each argument is applied to the result of the previous step, in the order passed. With
         // no args, no substitution runs and any "{}" stays in the returned text.
-        for (String str3 : args) {
-            str = StringsKt.replaceFirst(str, "{}", str3, false);
+        for (String arg : args) {
+            text = StringsKt.replaceFirst(text, "{}", arg, false);
         }
-        return str;
+        return text;
     }
 }

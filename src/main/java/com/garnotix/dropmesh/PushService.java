@@ -25,54 +25,54 @@ import kotlin.text.StringsKt;
 public final class PushService extends FirebaseMessagingService {
     @Override // com.google.firebase.messaging.FirebaseMessagingService
     public final void c(r_2 message) {
-        String strA;
-        String str = (String) ((e_2) message.a()).get("type");
+        String from;
+        String type = (String) ((e_2) message.a()).get("type");
         // A missing or unknown type is ignored before any service start or logging.
-        if (!Intrinsics.areEqual(str, "wake") && !Intrinsics.areEqual(str, "note")) {
+        if (!Intrinsics.areEqual(type, "wake") && !Intrinsics.areEqual(type, "note")) {
             return;
         }
         Context applicationContext = getApplicationContext();
         AppLocator appLocator = TransferManager.locator;
         Intrinsics.checkNotNull(applicationContext);
-        TransferManager transferManagerDatabase = appLocator.database(applicationContext);
-        String str3 = (String) ((e_2) message.a()).get("sender");
+        TransferManager manager = appLocator.database(applicationContext);
+        String sender = (String) ((e_2) message.a()).get("sender");
         // A missing or blank sender is shown as "another device".
-        if (str3 == null || (strA = str3) == null || StringsKt.isBlank(str3)) {
-            strA = "another device";
+        if (sender == null || (from = sender) == null || StringsKt.isBlank(sender)) {
+            from = "another device";
         }
         try {
             // Both types try to start the service. A failure is recorded in
             // SharingConfig.serviceError, cut to 160 characters, and processing continues.
             applicationContext.startForegroundService(new Intent(applicationContext, (Class<?>) DropService.class));
-        } catch (Exception e6) {
-            String simpleName = e6.getClass().getSimpleName();
-            String message2 = e6.getMessage();
+        } catch (Exception e) {
+            String simpleName = e.getClass().getSimpleName();
+            String message2 = e.getMessage();
             if (message2 == null) {
                 message2 = "";
             }
             SharingConfig.serviceError = StringsKt.take(simpleName + ": " + message2, 160);
         }
-        if (Intrinsics.areEqual(str, "wake")) {
-            transferManagerDatabase.log("woken by ".concat(strA));
+        if (Intrinsics.areEqual(type, "wake")) {
+            manager.log("woken by ".concat(from));
             return;
         }
-        String str4 = (String) ((e_2) message.a()).get("text");
-        if (str4 == null) {
-            str4 = "";
+        String text = (String) ((e_2) message.a()).get("text");
+        if (text == null) {
+            text = "";
         }
         // Text is capped at 4000 characters. Missing or blank text ends a note with nothing
         // queued.
-        String strTruncate = StringsKt.take(str4, 4000);
-        if (StringsKt.isBlank(strTruncate)) {
+        String note = StringsKt.take(text, 4000);
+        if (StringsKt.isBlank(note)) {
             return;
         }
-        transferManagerDatabase.log("request from " + strA + " by push");
+        manager.log("request from " + from + " by push");
         NotificationHelper.initialize(applicationContext);
-        String senderName = StringsKt.take(strA, 40);
+        String senderName = StringsKt.take(from, 40);
         String senderId = (String) ((e_2) message.a()).get("senderId");
         // The sender name is capped at 40 characters and the sender id at 64. A missing id becomes
         // an empty string.
-        transferManagerDatabase.enqueueRequest(senderName, strTruncate, StringsKt.take(senderId != null ? senderId : "", 64));
+        manager.enqueueRequest(senderName, note, StringsKt.take(senderId != null ? senderId : "", 64));
     }
 
     @Override // com.google.firebase.messaging.FirebaseMessagingService
