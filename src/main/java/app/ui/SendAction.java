@@ -10,6 +10,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 
 /**
  * Runs one of three actions chosen by the constructor through mode. fileName, content and kind are
@@ -131,9 +132,9 @@ public final class SendAction implements i4.a_2 {
                         String clean = StringsKt.trim((CharSequence) deviceId).toString();
                         transferManager.openLink(clean);
                     } else {
-                        // The stored size is the byte length in charset r4.a_2.a, not the
+                        // The stored size is the byte length in UTF-8, not the
                         // character count.
-                        byte[] tar = deviceId.getBytes(r4.a_2.a);
+                        byte[] tar = deviceId.getBytes(Charsets.UTF_8);
                         Intrinsics.checkNotNullExpressionValue(tar, "getBytes(...)");
                         int bytes = tar.length;
                         transferManager.updateEntry(transferManager.createEntry(true, senderId, deviceId, bytes, true), 2, "Received", "");

@@ -5,7 +5,7 @@ import T2.z5;
 
 import V3.v_2;
 
-import java.nio.charset.Charset;
+import kotlin.text.Charsets;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -84,11 +84,10 @@ public final class SendToPeersTask implements i4.a_2 {
                 // Texts are capped at 4000 characters
                 String pTrimmedText2 = StringsKt.take(pTrimmedText, 4000);
                 if (pTrimmedText2.length() != 0) {
-                    Charset UTF_8 = r4.a_2.a;
                     String pDeviceName = deviceName;
                     // The queued size counts UTF-8 bytes, not characters: "héllo" is 5 characters
                     // but 6 bytes.
-                    byte[] bytes = pTrimmedText2.getBytes(UTF_8);
+                    byte[] bytes = pTrimmedText2.getBytes(Charsets.UTF_8);
                     long enqueue = manager2.enqueue(false, pDeviceName, pTrimmedText2, bytes.length, true);
                     // Web peers do not get the text sent; it is passed straight to markFailed.
                     if (peer.web) {
