@@ -2,6 +2,8 @@
 // name: recomposing runs the Canvas again, here the app's copy app.transfer.ImageComposables.drawImage.
 package A1;
 
+import kotlin.Unit;
+
 public final class q_2 implements i4.e_2 {
     public final F0.q_2 modifier;
     public final i4.c_2 onDraw;
@@ -16,6 +18,6 @@ public final class q_2 implements i4.e_2 {
     @Override
     public Object g(Object composer, Object ignored) {
         app.transfer.ImageComposables.drawImage(t0.d_2.S(changed | 1), modifier, onDraw, (t0.o_2) composer);
-        return U3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.actions;
 
 import app.ui.TransferManager;
 import app.ui.TransferRecord;
+import kotlin.Unit;
 
 /** Kind 2 downloads a private link from the history inside the app. */
 public final class DownloadAction implements i4.a_2 {
@@ -18,6 +19,6 @@ public final class DownloadAction implements i4.a_2 {
     @Override
     public final Object a() {
         manager.openLink(record.name.trim());
-        return U3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.common;
 import app.ui.Account;
 import app.ui.AdStore;
 import app.ui.RemoteAdminCall;
+import kotlin.Unit;
 
 /**
  * Actions bound to one admin list entry. Kind 1 deactivates the account, or reactivates it when it
@@ -23,6 +24,6 @@ public final class BoundAction implements i4.a_2 {
     public final Object a() {
         Account account = (Account) this.target;
         this.store.refresh(new RemoteAdminCall(account.email, !account.disabled, this.store, 1));
-        return U3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One callback type for many account and settings actions. branch picks the action, and obj is
@@ -38,7 +39,7 @@ public final class AccountActions implements i4.c_2 {
                     do {
                         value = mutableStateFlow.getValue();
                     } while (!mutableStateFlow.i(value, AuthState.copy((AuthState) value, false, Translations.localize("Code sent. Check your inbox (and spam)."), false, 6)));
-                    return U3.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     ApiClient apiClient2 = (ApiClient) obj;
@@ -63,7 +64,7 @@ public final class AccountActions implements i4.c_2 {
                         obj2 = mutableStateFlow4.getValue();
                         shareState = (ShareState) obj2;
                     } while (!mutableStateFlow4.i(obj2, new ShareState(shareState.busy, f, shareState.message, shareState.error, shareState.link)));
-                    return U3.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     manager.onItemsPicked((List) obj);
@@ -77,7 +78,7 @@ public final class AccountActions implements i4.c_2 {
                         manager.importing.k(null, Boolean.TRUE);
                         WorkerThreads.startDaemonThread(new BackgroundTask(manager, 6, uri));
                     }
-                    return U3.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     // Returns true when parseInput gives a non-null result, without changing any
@@ -93,7 +94,7 @@ public final class AccountActions implements i4.c_2 {
                     if (uri2 != null) {
                         manager.openUri(uri2);
                     }
-                    return U3.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -109,9 +110,9 @@ public final class AccountActions implements i4.c_2 {
                     // The test vibration runs only when the option is turned on.
                     if (booleanValue2) {
                         manager.testVibrate();
-                        return U3.o_2.a;
+                        return Unit.INSTANCE;
                     }
-                    return U3.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     boolean booleanValue3 = ((Boolean) obj).booleanValue();
@@ -128,13 +129,13 @@ public final class AccountActions implements i4.c_2 {
                     // Both paths call applyVisibility after the flag has been stored.
                     if (booleanValue4) {
                         manager.presence.applyVisibility();
-                        return U3.o_2.a;
+                        return Unit.INSTANCE;
                     }
                     manager.presence.applyVisibility();
-                    return U3.o_2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            return U3.o_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             // rethrow always throws, so checked exceptions escape h as they are.
             throw rethrow(th);

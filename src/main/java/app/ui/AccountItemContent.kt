@@ -21,6 +21,6 @@ class AccountItemContent(private val manager: TransferManager, private val palet
                 FunctionCalls.invoke3(ShareScreenContent(manager, palette, portText, applyStatus, searchSeconds), this, currentComposer, 0)
             }
         }
-        return U3.o_2.a
+        return Unit
     }
 }

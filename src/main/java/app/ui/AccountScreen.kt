@@ -450,7 +450,7 @@ object AccountScreen {
         val recipients = remember { t0.d_2.I("", null) }
         val error = remember { t0.d_2.I<String?>(null, null) }
         val emailPattern = remember { coroutines.TaskScope("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$") }
-        val toLogin = remember(onLogin) { i4.a_2 { onLogin(); U3.o_2.a } }
+        val toLogin = remember(onLogin) { i4.a_2 { onLogin(); Unit } }
         val rows = recipients.value.split('\n')
         val addresses = rows.map { it.trim() }.filter { it.isNotEmpty() }
         val nothingToSend = files.isEmpty() && sharedText.isBlank()
@@ -2153,8 +2153,8 @@ object AccountScreen {
     @JvmStatic fun QrScanner(accept: (String) -> Boolean, onResult: (String) -> Unit, onClose: () -> Unit) {
         QrScannerKt.QrScanner(
             i4.c_2 { accept(it as String) },
-            i4.c_2 { onResult(it as String); U3.o_2.a },
-            i4.a_2 { onClose(); U3.o_2.a },
+            i4.c_2 { onResult(it as String); Unit },
+            i4.a_2 { onClose(); Unit },
             t0.o_2.wrap(currentComposer),
             0,
         )
@@ -2204,7 +2204,7 @@ object AccountScreen {
         val chosen = (files.value as List<*>).isNotEmpty() || (text.value as String).isNotBlank()
         LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             HomeListLambda(devices, manager, destination, transfers, message, palette, textChosen, pick, folder, files,
-                importing, text, context, chosen, tab, scanning, selectedIds, asleep, linkShown, i4.a_2 { onBack(); U3.o_2.a })
+                importing, text, context, chosen, tab, scanning, selectedIds, asleep, linkShown, i4.a_2 { onBack(); Unit })
                 .h(this)
         }
     }
@@ -2215,7 +2215,7 @@ object AccountScreen {
         val offer = t0.d_2.u(manager.shareState, currentComposer)
         val context = LocalContext.current
         SurfaceCard(null) {
-            ShareScreenContent(offer, lightPalette, i4.a_2 { onClose(); U3.o_2.a }, manager, context)
+            ShareScreenContent(offer, lightPalette, i4.a_2 { onClose(); Unit }, manager, context)
                 .invoke(this, t0.o_2.wrap(currentComposer), 0)
         }
     }

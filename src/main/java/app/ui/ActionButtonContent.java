@@ -1,6 +1,6 @@
 package app.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.NoArgFunction;
 import functions.TwoArgFunction;
 import runtime.Composer;
@@ -30,6 +30,6 @@ public final class ActionButtonContent implements TwoArgFunction {
         this.text, this.onClick,
         composer, RuntimeHelpers.updateChangedFlags(1 | this.flags)
       );
-      return Unit.instance;
+      return Unit.INSTANCE;
     }
 }

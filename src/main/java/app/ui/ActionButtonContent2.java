@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /* Small composable bodies for buttons and list items; kind picks which one runs. */
 public final class ActionButtonContent2 implements i4.f_2 {
   /**
@@ -39,7 +41,7 @@ public final class ActionButtonContent2 implements i4.f_2 {
             composer.p(false);
             AccountScreen.actionButton(label, false, (kotlin.jvm.functions.Function0) onClick, composer, 0, 2);
           }
-          return U3.o_2.a;
+          return Unit.INSTANCE;
         }
       case 1:
         {
@@ -54,7 +56,7 @@ public final class ActionButtonContent2 implements i4.f_2 {
             q0.D0_2.b((String) content, null, color, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 composer, 196992, 0, 131034);
           }
-          return U3.o_2.a;
+          return Unit.INSTANCE;
         }
       default:
         {
@@ -66,7 +68,7 @@ public final class ActionButtonContent2 implements i4.f_2 {
             // content must be an i4.a_2 here, or the cast fails.
             AccountScreen.TextButton(Translations.localize("Back to Account"), (kotlin.jvm.functions.Function0) content, composer, 0);
           }
-          return U3.o_2.a;
+          return Unit.INSTANCE;
         }
     }
   }

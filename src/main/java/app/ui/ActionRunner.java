@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 runs block and then always updates the counters. Kinds 1 and 2 run block and then
  * refresh. Kind 3 sets LOGIN and any other kind sets SIGNUP, in both cases before running block.
@@ -50,7 +52,7 @@ public final class ActionRunner implements i4.a_2 {
                 this.block.a();
                 break;
         }
-        return U3.o_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

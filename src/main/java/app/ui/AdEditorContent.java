@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 public final class AdEditorContent implements i4.f_2 {
     public final int variant;
@@ -38,7 +39,7 @@ public final class AdEditorContent implements i4.f_2 {
 
     @Override
     public final Object f(Object scope, Object composerArg, Object changedArg) {
-        U3.o_2 unit = U3.o_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 e0.t_2 columnScope = (e0.t_2) scope;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Lazy-list item body that renders one card per account, picked by the item index.
@@ -23,7 +24,7 @@ public final class AdListItemLambda extends j4.j_2 implements i4.g_2 {
 
     @Override
     public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
-        U3.o_2 unit;
+        Unit unit;
         f0.b_2 itemScope = (f0.b_2) obj;
         int index = ((Number) obj2).intValue();
         t0.o_2 composer = (t0.o_2) obj3;
@@ -39,9 +40,9 @@ public final class AdListItemLambda extends j4.j_2 implements i4.g_2 {
         // Skip the item when its inputs are unchanged and the composer allows skipping.
         if ((((changed & 0x30) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.B()) {
             composer.P();
-            unit = U3.o_2.a;
+            unit = Unit.INSTANCE;
         } else {
-            unit = U3.o_2.a;
+            unit = Unit.INSTANCE;
             // index must lie within accounts, or List.get throws IndexOutOfBoundsException.
             Account account = (Account) this.accounts.get(index);
             // The card is emitted between U and p(false). The skipping branch calls neither.

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.transfer.UriFileResolver;
 import kotlin.jvm.internal.Intrinsics;
-import U3.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,31 +109,31 @@ public final class AdminAdsApi implements i4.e_2 {
                     TransferManager transferManager = (TransferManager) first;
                     String thumbnailKey = (String) second;
                     BannerKt.renderThumbnail(transferManager, thumbnailKey, (t0.o_2) arg1, t0.d_2.S(1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     String label = (String) first;
                     i4.a_2 onClick = (i4.a_2) second;
                     AccountScreen.textButton(label, (kotlin.jvm.functions.Function0) onClick, (t0.o_2) arg1, t0.d_2.S(1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     TransferManager transferManager = (TransferManager) first;
                     B0.c_2 content = (B0.c_2) second;
                     AccountScreen.applyAppTheme(transferManager, content, (t0.o_2) arg1, t0.d_2.S(49));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     String number = (String) first;
                     String title = (String) second;
                     AccountScreen.stepRow(number, title, (t0.o_2) arg1, t0.d_2.S(7));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     F0.q_2 cardModifier = (F0.q_2) first;
                     B0.c_2 content = (B0.c_2) second;
                     AccountScreen.SurfaceCard(cardModifier, content, (t0.o_2) arg1, t0.d_2.S(49), 0);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

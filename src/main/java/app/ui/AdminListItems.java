@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Fixed rows of the admin screen's list (ResultsListBuilder): the title and intro at the top, the
  * note shown while a request runs, and the two notes under the reach report. The texts of the last
@@ -29,7 +31,7 @@ public final class AdminListItems {
             int changed = ((Number) changedArg).intValue();
             if ((changed & 0x11) == 16 && composer.B()) {
                 composer.P();
-                return U3.o_2.a;
+                return Unit.INSTANCE;
             }
             switch (this.kind) {
                 case 0:
@@ -48,7 +50,7 @@ public final class AdminListItems {
                     AccountScreen.StyledText(Translations.localize("Some figures are capped by the server, so the real numbers may be higher."), 12, 0, composer, 0, 4);
                     break;
             }
-            return U3.o_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Lazy-list item body that renders one ad card per entry in ads, picked by the item index.
@@ -25,7 +26,7 @@ public final class AdsListItemLambda extends j4.j_2 implements i4.g_2 {
 
     @Override
     public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
-        U3.o_2 unit;
+        Unit unit;
         f0.b_2 itemScope = (f0.b_2) obj;
         int index = ((Number) obj2).intValue();
         t0.o_2 composer = (t0.o_2) obj3;
@@ -41,9 +42,9 @@ public final class AdsListItemLambda extends j4.j_2 implements i4.g_2 {
         // Skip the item when its inputs are unchanged and the composer allows skipping.
         if ((((changed & 0x30) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.B()) {
             composer.P();
-            unit = U3.o_2.a;
+            unit = Unit.INSTANCE;
         } else {
-            unit = U3.o_2.a;
+            unit = Unit.INSTANCE;
             // index must lie within ads, or ArrayList.get throws IndexOutOfBoundsException.
             Ad ad = (Ad) this.ads.get(index);
             // The card is emitted between U and p(false). The skipping branch calls neither.

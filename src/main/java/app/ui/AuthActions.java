@@ -5,6 +5,7 @@ import app.transfer.SharingUtil;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Account requests run against an ApiClient. Branches 0 to 2 are reset, login and signup. The
@@ -66,7 +67,7 @@ public final class AuthActions implements i4.c_2 {
                         // Unverified account: switch to the verification step
                         transferManager.authState.k(null, new AuthState(AuthMode.VERIFY, k, SharingUtil.errorMessageFor(e.code), 17));
                     }
-                    return U3.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     ApiClient apiClient3 = (ApiClient) obj;
@@ -103,7 +104,7 @@ public final class AuthActions implements i4.c_2 {
                     break;
                 }
             }
-            return U3.o_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             // rethrow always throws, so this throw only satisfies control flow. Checked exceptions
             // leave h without wrapping.

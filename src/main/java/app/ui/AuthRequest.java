@@ -1,6 +1,7 @@
 package app.ui;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Account calls run through TransferManager.launch: kind 0 confirms the emailed code, kind 1
@@ -43,7 +44,7 @@ public final class AuthRequest implements i4.c_2 {
                     break;
                 }
             }
-            return U3.o_2.a;
+            return Unit.INSTANCE;
         } catch (Exception e) {
             throw rethrow(e);
         }

@@ -8,6 +8,7 @@ import android.provider.DocumentsContract;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Kind 6 reads a folder the user picked (a document tree) and adds the files in it and in its
@@ -41,7 +42,7 @@ public final class BackgroundTask implements i4.a_2 {
         } finally {
             manager.importing.k(null, Boolean.FALSE);
         }
-        return U3.o_2.a;
+        return Unit.INSTANCE;
     }
 
     /** Walks the tree breadth first; gives true when files were left out over the limit. */

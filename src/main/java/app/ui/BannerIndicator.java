@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The small line above a sponsored banner or card: the "Sponsored" label and, when several ads take
@@ -23,7 +24,7 @@ public final class BannerIndicator implements i4.e_2 {
         int changed = ((Number) changedArg).intValue();
         if ((changed & 3) == 2 && composer.B()) {
             composer.P();
-            return U3.o_2.a;
+            return Unit.INSTANCE;
         }
         StringBuilder text = new StringBuilder(Translations.localize("Sponsored"));
         int count = this.ads.size();
@@ -35,6 +36,6 @@ public final class BannerIndicator implements i4.e_2 {
             }
         }
         AccountScreen.StyledText(text.toString(), 11, 0, composer, 0, 4);
-        return U3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,7 @@ import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 public abstract class BannerKt {
     /**
@@ -75,7 +76,7 @@ public abstract class BannerKt {
                 }
                 i4.e_2 loadAds = (i4.e_2) rememberedLoad;
                 composer.p(false);
-                t0.d_2.d(loadAds, U3.o_2.a, composer);
+                t0.d_2.d(loadAds, Unit.INSTANCE, composer);
                 Iterable allAds = (List) adsState.getValue();
                 // Ads shown here: matching placement and layout, meant for Android, and not SVG images.
                 ArrayList visible = new ArrayList<>();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /** Restart block of BannerKt.renderBanners when nothing was drawn: composes it again without a modifier. */
 public final class BannerRestart implements i4.e_2 {
     public final TransferManager core;
@@ -19,6 +21,6 @@ public final class BannerRestart implements i4.e_2 {
     @Override
     public final Object g(Object composer, Object ignored) {
         BannerKt.renderBanners(this.core, this.placement, this.layout, F0.n_2.a, (t0.o_2) composer, t0.d_2.S(this.changed | 1));
-        return U3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

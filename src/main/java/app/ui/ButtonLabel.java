@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Button content that draws label in the palette's text color when emphasized, otherwise in
@@ -31,6 +32,6 @@ public final class ButtonLabel implements i4.f_2 {
             long color = this.emphasized ? this.palette.text : this.palette.subtext;
             q0.D0_2.b(str, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
         }
-        return U3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes AccountScreen.StyledText with the captured arguments.
  */
@@ -25,6 +27,6 @@ public final class ButtonRowLambda implements i4.e_2 {
         // is passed through untouched.
         int changedFlags = t0.d_2.S(this.changed | 1);
         AccountScreen.StyledText(this.text, this.fontSize, this.variant, composer, changedFlags, this.defaults);
-        return U3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

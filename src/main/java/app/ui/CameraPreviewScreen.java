@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Composable body for the camera preview screen. It holds the camera view, the executor, the
@@ -217,6 +218,6 @@ public final class CameraPreviewScreen implements i4.e_2 {
         } else {
             composer.P();
         }
-        return U3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

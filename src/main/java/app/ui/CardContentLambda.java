@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import callbacks.Callback;
 import kotlin.collections.CollectionsKt;
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -439,7 +439,7 @@ public final class CardContentLambda implements Function3<Object, Object, Object
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        U3.o_2 unit = U3.o_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 2: {
                 e0.t_2 cardScope = (e0.t_2) obj;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import T2.l5;
+import kotlin.Unit;
 
 /**
  * Coroutine body that runs when the uploaded value in the UI state is set. It copies that value
@@ -23,7 +24,7 @@ public final class ClearErrorEffect extends b4.i_2 implements i4.e_2 {
     public final Object g(Object obj, Object obj2) {
         s4.t_2 scope = (s4.t_2) obj;
         ClearErrorEffect clearErrorEffect = (ClearErrorEffect) m((Z3.d_2) obj2, scope);
-        U3.o_2 unit = U3.o_2.a;
+        Unit unit = Unit.INSTANCE;
         clearErrorEffect.o(unit);
         return unit;
     }
@@ -57,6 +58,6 @@ public final class ClearErrorEffect extends b4.i_2 implements i4.e_2 {
                 current = filterFlow.getValue();
             } while (!filterFlow.i(current, AdminUi.copy$default((AdminUi) current, false, null, null, null, 0, 0, 0, null, null, null, null, null, null, null, 64511)));
         }
-        return U3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

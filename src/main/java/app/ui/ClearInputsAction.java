@@ -1,6 +1,7 @@
 package app.ui;
 
 import T2.l5;
+import kotlin.Unit;
 
 /* Clears both input fields when the prefix is not empty. */
 public final class ClearInputsAction extends b4.i_2 implements i4.e_2 {
@@ -20,7 +21,7 @@ public final class ClearInputsAction extends b4.i_2 implements i4.e_2 {
   public final Object g(Object scope, Object continuation) {
     s4.t_2 coroutineScope = (s4.t_2) scope;
     ClearInputsAction action = (ClearInputsAction) m((Z3.d_2) continuation, coroutineScope);
-    U3.o_2 unit = U3.o_2.a;
+    Unit unit = Unit.INSTANCE;
     action.o(unit);
     return unit;
   }
@@ -41,6 +42,6 @@ public final class ClearInputsAction extends b4.i_2 implements i4.e_2 {
       this.inputField.setValue("");
       this.nameField.setValue("");
     }
-    return U3.o_2.a;
+    return Unit.INSTANCE;
   }
 }

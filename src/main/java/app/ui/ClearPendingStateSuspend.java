@@ -3,6 +3,7 @@ package app.ui;
 import T2.l5;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Coroutine body that finishes an admin action: once adminState is no longer busy it clears busy,
@@ -25,7 +26,7 @@ public final class ClearPendingStateSuspend extends b4.i_2 implements i4.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         ClearPendingStateSuspend clearPendingStateSuspend = (ClearPendingStateSuspend) m((Z3.d_2) obj2, (s4.t_2) obj);
-        U3.o_2 unit = U3.o_2.a;
+        Unit unit = Unit.INSTANCE;
         clearPendingStateSuspend.o(unit);
         return unit;
     }
@@ -57,6 +58,6 @@ public final class ClearPendingStateSuspend extends b4.i_2 implements i4.e_2 {
                 this.busy.setValue(Boolean.FALSE);
             }
         }
-        return U3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

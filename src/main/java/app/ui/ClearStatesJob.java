@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.transfer.ResultUtils;
+import kotlin.Unit;
 
 /**
  * One-shot coroutine body with no suspension point. When the flag is false it sets both states to
@@ -23,7 +24,7 @@ public final class ClearStatesJob extends b4.i_2 implements i4.e_2 {
         s4.t_2 coroutineScope = (s4.t_2) obj;
         // Each start builds a fresh copy bound to the given continuation and runs it at once.
         ClearStatesJob job = (ClearStatesJob) m((Z3.d_2) obj2, coroutineScope);
-        U3.o_2 unit = U3.o_2.a;
+        Unit unit = Unit.INSTANCE;
         job.o(unit);
         return unit;
     }
@@ -42,6 +43,6 @@ public final class ClearStatesJob extends b4.i_2 implements i4.e_2 {
             firstState.setValue(bool);
             secondState.setValue(bool);
         }
-        return U3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Fixed rows of the Send tab's list (HomeListLambda) and of the history list (EmptyStateLambda):
  * the tab's title, the step header and the note about devices on other networks (signed out) are
@@ -31,7 +33,7 @@ public final class ComposableSingletons4 {
             int changed = ((Number) changedArg).intValue();
             if ((changed & 0x11) == 16 && composer.B()) {
                 composer.P();
-                return U3.o_2.a;
+                return Unit.INSTANCE;
             }
             switch (this.kind) {
                 case 2:
@@ -44,7 +46,7 @@ public final class ComposableSingletons4 {
                     AccountScreen.StyledText(Translations.localize("No transfers yet"), 13, 0, composer, 48, 4);
                     break;
             }
-            return U3.o_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Adapter for two composables. A kind of 0 draws TitleText with value as the title String, and a
  * kind of 1 draws LoadingIndicator with value as the modifier. Each constructor fixes the kind.
@@ -48,6 +50,6 @@ public final class ComposeLambdaAdapter implements i4.e_2 {
                 break;
             }
         }
-        return U3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

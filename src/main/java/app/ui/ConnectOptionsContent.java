@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Two list items chosen by the constructor. The argument order decides the branch: 0 for the next
@@ -63,7 +64,7 @@ public final class ConnectOptionsContent implements i4.f_2 {
                     composer.p(false);
                     AccountScreen.AccentButton(nextLabel, z, (kotlin.jvm.functions.Function0) K5, composer, 0, 0);
                 }
-                return U3.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 f0.b_2 itemScope2 = (f0.b_2) obj;
@@ -86,7 +87,7 @@ public final class ConnectOptionsContent implements i4.f_2 {
                     composer2.p(false);
                     AccountScreen.actionButton(qrLabel, false, (kotlin.jvm.functions.Function0) K7, composer2, 0, 2);
                 }
-                return U3.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Click handler for an Ad. It records the click and places the item's absolute link on the given
  * clipboard sink.
@@ -32,6 +34,6 @@ public final class CopyClickAction implements i4.a_2 {
                 this.clipboard.a(url);
                 break;
         }
-        return U3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import app.transfer.SharingConfig;
 import android.content.Context;
 import android.os.Build;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * Builds a plain-text diagnostics report, puts it on the clipboard, then posts a message asking
@@ -89,6 +90,6 @@ public final class CopyReportAction implements i4.a_2 {
         AccountScreen.copyToClipboard(context, sb.toString());
         // The message is posted only after the copy call returns.
         transferManager.messages.j(Translations.localize("The report was copied. Paste it into your message to me."));
-        return U3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

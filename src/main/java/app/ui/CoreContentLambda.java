@@ -2,6 +2,7 @@ package app.ui;
 
 import com.garnotix.dropmesh.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * The default kind wraps applyAppTheme around a kind 0 instance for the same activity. That
@@ -34,7 +35,7 @@ public final class CoreContentLambda implements i4.e_2 {
                         }
                         AccountScreen.SettingsScreen(transferManager, composer, 0);
                     }
-                    return U3.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -52,7 +53,7 @@ public final class CoreContentLambda implements i4.e_2 {
                         // core.
                         AccountScreen.applyAppTheme(transferManager, B0.h.b(1960925843, new CoreContentLambda(mainActivity, 0), composer), composer, 48);
                     }
-                    return U3.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /** Restart block of BannerKt.renderDetails (the admin screen): composes it again. */
 public final class CoreRestart implements i4.e_2 {
     public final TransferManager core;
@@ -15,6 +17,6 @@ public final class CoreRestart implements i4.e_2 {
     @Override
     public final Object g(Object composer, Object ignored) {
         BannerKt.renderDetails(this.core, (t0.o_2) composer, t0.d_2.S(this.changed | 1));
-        return U3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

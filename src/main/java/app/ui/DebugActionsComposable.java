@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Shows exactly one screen for the TransferManager, chosen by mode.
  */
@@ -48,6 +50,6 @@ public final class DebugActionsComposable implements i4.e_2 {
                 AccountScreen.showNotificationPermission(this.viewModel, composer, t0.d_2.S(1));
                 break;
         }
-        return U3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

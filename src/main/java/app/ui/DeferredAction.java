@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /* Click actions for the account and send screens; kind picks which one runs. */
 public final class DeferredAction implements i4.a_2 {
@@ -48,7 +49,7 @@ public final class DeferredAction implements i4.a_2 {
   @Override
   public final Object a() {
     int kind = this.kind;
-    U3.o_2 unit = U3.o_2.a;
+    Unit unit = Unit.INSTANCE;
     switch (kind) {
       case 0:
         ((ApiClient) holder).submit((String) label, (String) items, (String) repository, (String) peer);

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * A no-argument click action; kind selects which of the five actions a() runs.
@@ -34,7 +35,7 @@ public final class DeferredAction2 implements i4.a_2 {
 
     @Override
     public final Object a() {
-        U3.o_2 unit = U3.o_2.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.payload;
         Object obj2 = this.argument;
         Object obj3 = this.target;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class DeferredPrefAction implements i4.a_2 {
     public final int kind;
     public final Object target;
@@ -29,6 +31,6 @@ public final class DeferredPrefAction implements i4.a_2 {
                 transferManager.prefs.edit().putInt("searchSeconds", v).apply();
             }
         }
-        return U3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * Each kind renders one body: 0 and 1 are "send" banners (banner and card slots), 2 is
@@ -46,7 +47,7 @@ public final class DeviceListItemContent implements i4.f_2 {
                 } else {
                     composer.P();
                 }
-                return U3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 t0.o_2 composer2 = (t0.o_2) obj2;
@@ -56,7 +57,7 @@ public final class DeviceListItemContent implements i4.f_2 {
                 } else {
                     composer2.P();
                 }
-                return U3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 t0.o_2 composer3 = (t0.o_2) obj2;
@@ -66,7 +67,7 @@ public final class DeviceListItemContent implements i4.f_2 {
                 } else {
                     composer3.P();
                 }
-                return U3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 t0.o_2 composer4 = (t0.o_2) obj2;
@@ -76,7 +77,7 @@ public final class DeviceListItemContent implements i4.f_2 {
                 } else {
                     composer4.P();
                 }
-                return U3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 t0.o_2 composer5 = (t0.o_2) obj2;
@@ -86,7 +87,7 @@ public final class DeviceListItemContent implements i4.f_2 {
                 } else {
                     composer5.P();
                 }
-                return U3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 f0.b_2 item6 = (f0.b_2) obj;
@@ -152,7 +153,7 @@ public final class DeviceListItemContent implements i4.f_2 {
                 } else {
                     composer6.P();
                 }
-                return U3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 t0.o_2 composer7 = (t0.o_2) obj2;
@@ -164,7 +165,7 @@ public final class DeviceListItemContent implements i4.f_2 {
                 } else {
                     composer7.P();
                 }
-                return U3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 t0.o_2 composer8 = (t0.o_2) obj2;
@@ -243,7 +244,7 @@ public final class DeviceListItemContent implements i4.f_2 {
                 } else {
                     composer8.P();
                 }
-                return U3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 t0.o_2 composer9 = (t0.o_2) obj2;
@@ -254,7 +255,7 @@ public final class DeviceListItemContent implements i4.f_2 {
                 } else {
                     composer9.P();
                 }
-                return U3.o_2.a;
+                return Unit.INSTANCE;
             }
             // Every kind outside 0 to 8 lands here and shows the version card and the update message.
             default: {
@@ -267,7 +268,7 @@ public final class DeviceListItemContent implements i4.f_2 {
                 } else {
                     composer10.P();
                 }
-                return U3.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Row content for a lazy list item. kind 0 draws a TransferRecord card and any other kind draws a
@@ -42,7 +43,7 @@ public final class DeviceRowComposable extends j4.j_2 implements i4.g_2 {
      */
     @Override
     public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
-        U3.o_2 result;
+        Unit result;
         switch (this.kind) {
             case 0: {
                 f0.b_2 itemScope = (f0.b_2) obj;
@@ -63,7 +64,7 @@ public final class DeviceRowComposable extends j4.j_2 implements i4.g_2 {
                 // & 147 is 18, not 146, so the body runs unless bit 128 also came in.
                 if ((changed & 147) == 146 && composer.B()) {
                     composer.P();
-                    result = U3.o_2.a;
+                    result = Unit.INSTANCE;
                 } else {
                     TransferRecord transferRecord = (TransferRecord) this.items.get(index);
                     composer.U(421909327);
@@ -71,7 +72,7 @@ public final class DeviceRowComposable extends j4.j_2 implements i4.g_2 {
                     // casts throw.
                     AccountScreen.SurfaceCard(null, B0.h.b(-165534358, new ShareScreenLambda(transferRecord, this.palette, (TransferManager) this.owner, (Context) this.context, 2), composer), composer, 48, 0);
                     composer.p(false);
-                    result = U3.o_2.a;
+                    result = Unit.INSTANCE;
                 }
                 return result;
             }
@@ -89,7 +90,7 @@ public final class DeviceRowComposable extends j4.j_2 implements i4.g_2 {
                 }
                 if ((changed & 147) == 146 && composer.B()) {
                     composer.P();
-                    result = U3.o_2.a;
+                    result = Unit.INSTANCE;
                 } else {
                     Peer peer = (Peer) ((ArrayList) this.items).get(index);
                     composer.U(-879074279);
@@ -205,7 +206,7 @@ public final class DeviceRowComposable extends j4.j_2 implements i4.g_2 {
                     composer.p(true);
                     composer.p(true);
                     composer.p(false);
-                    result = U3.o_2.a;
+                    result = Unit.INSTANCE;
                 }
                 return result;
             }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import U3.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -44,7 +44,7 @@ public final class DeviceSettingsItems implements i4.f_2 {
         int kind = this.kind;
         F0.n_2 modifier = F0.n_2.a;
         t0.O_2 empty = t0.l_2.a;
-        U3.o_2 unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         TransferManager transferManager = this.transferManager;
         t0.K0_2 state = this.state;
         switch (kind) {

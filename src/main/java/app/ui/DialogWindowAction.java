@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import kotlin.Unit;
 
 /**
  * Two small lambdas, chosen by kind. 0: side effect of the QR scanner dialog on the host view: the
@@ -27,7 +28,7 @@ public final class DialogWindowAction implements i4.a_2 {
                 if (ime != null && view.getWindowToken() != null) {
                     ime.hideSoftInputFromWindow(view.getWindowToken(), 0);
                 }
-                return U3.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 TransferItem item = (TransferItem) this.target;

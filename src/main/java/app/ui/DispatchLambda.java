@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes a composable with its stored arguments. kind selects which composable is called.
  */
@@ -28,13 +30,13 @@ public final class DispatchLambda implements i4.e_2 {
                 int $dirty$iv = t0.d_2.S(433);
 
                 BannerKt.renderBanners((TransferManager) this.param1, (String) this.param2, (String) this.holder, F0.n_2.a, it, $dirty$iv);
-                return U3.o_2.a;
+                return Unit.INSTANCE;
             default:
                 t0.o_2 $composer = (t0.o_2) obj;
                 ((Number) obj2).intValue();
 
                 QrScannerKt.QrScanner((i4.c_2) this.param1, (i4.c_2) this.param2, (i4.a_2) this.holder, $composer, t0.d_2.S(385));
-                return U3.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class DuplicateAdAction implements i4.a_2 {
 
@@ -60,6 +61,6 @@ public final class DuplicateAdAction implements i4.a_2 {
         Ad duplicate = Ad.copy$default(source, null, null, null, null, null, null, false, (int) (nextPosition > 1000L ? 1000L : nextPosition), null, 11902);
         this.selectedAd.setValue(duplicate);
         this.positionText.setValue(String.valueOf(duplicate.order));
-        return U3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

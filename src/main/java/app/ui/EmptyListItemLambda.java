@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * The device step with no device in the list. Kind 0 fills the card: "Looking for devices..."
  * while a search runs, otherwise "No devices found" with "Search again". Any other kind is the
@@ -24,15 +26,15 @@ public final class EmptyListItemLambda implements i4.f_2 {
         int changed = ((Number) obj3).intValue();
         if ((changed & 17) == 16 && composer.B()) {
             composer.P();
-            return U3.o_2.a;
+            return Unit.INSTANCE;
         }
         if (kind != 0) {
             AccountScreen.SurfaceCard(null, B0.h.b(-1417703592, new EmptyListItemLambda(palette, manager, scanning, 0), composer), composer, 48, 0);
-            return U3.o_2.a;
+            return Unit.INSTANCE;
         }
         if ((Boolean) scanning.getValue()) {
             AccountScreen.StyledText(Translations.localize("Looking for devices..."), 13, 0, composer, 48, 4);
-            return U3.o_2.a;
+            return Unit.INSTANCE;
         }
         q0.D0_2.b(Translations.localize("No devices found"), null, 0L, 0L, q1.k_2.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
         AccountScreen.StyledText(Translations.localize("Make sure GleamShare is open on the other device, on the same Wi-Fi."), 13, 0, composer, 48, 4);
@@ -45,6 +47,6 @@ public final class EmptyListItemLambda implements i4.f_2 {
         }
         composer.p(false);
         AccountScreen.TextButton(Translations.localize("Search again"), (kotlin.jvm.functions.Function0) onSearch, composer, 0);
-        return U3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * Lists devices with no empty-check on the rows. The header always comes first.
@@ -36,6 +37,6 @@ public final class EmptyStateLambda implements i4.c_2 {
         int size = mutableList.size();
         // Rows are given a null key selector, unlike the home list.
         lazyListScope.b(size, null, new LazyItemContentType(2, mutableList), new B0.c_2(-632812321, new DeviceRowComposable(mutableList, palette, manager, context, 0), true));
-        return U3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

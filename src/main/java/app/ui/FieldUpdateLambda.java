@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Writes the captured value into one field of a copy of ad: kind 0 into one argument, any other
@@ -21,7 +22,7 @@ public final class FieldUpdateLambda implements i4.a_2 {
 
     @Override
     public final Object a() {
-        U3.o_2 unit = U3.o_2.a;
+        Unit unit = Unit.INSTANCE;
         t0.U_2 store = this.state;
         switch (this.kind) {
             case 0: {

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class FileListItem extends j4.j_2 implements i4.g_2 {
 
@@ -36,6 +37,6 @@ public final class FileListItem extends j4.j_2 implements i4.g_2 {
             AccountScreen.RequestItem(entry, this.viewModel, composer, 0);
             composer.p(false);
         }
-        return U3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

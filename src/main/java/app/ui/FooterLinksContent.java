@@ -3,6 +3,7 @@ package app.ui;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * A kind of 0 draws the footer link list. Any other kind wraps a new kind-0 instance in a
@@ -81,7 +82,7 @@ public final class FooterLinksContent implements i4.f_2 {
                         composer.p(true);
                     }
                 }
-                return U3.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 t0.o_2 composer = (t0.o_2) arg2;
@@ -92,7 +93,7 @@ public final class FooterLinksContent implements i4.f_2 {
                     AccountScreen.SurfaceCard(null, B0.h.b(-151629376, new FooterLinksContent(this.sink, 0), composer),
                             composer, 48, 0);
                 }
-                return U3.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

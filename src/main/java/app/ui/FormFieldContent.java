@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Restart body for a chip or button: it calls the same function again with the label, enabled
  * flag, click action and masks it was given.
@@ -41,6 +43,6 @@ public final class FormFieldContent implements i4.e_2 {
                 break;
             }
         }
-        return U3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Fixed list items that take no arguments, cached by ComposableLambdas: the account screen's intro
  * while no one is signed in, and the notes and headers of the send, transfers and settings lists.
@@ -33,7 +35,7 @@ public final class HelpScreenContent {
             int changed = ((Number) changedArg).intValue();
             if ((changed & 0x11) == 16 && composer.B()) {
                 composer.P();
-                return U3.o_2.a;
+                return Unit.INSTANCE;
             }
             switch (this.kind) {
                 case 0:
@@ -77,7 +79,7 @@ public final class HelpScreenContent {
                     AccountScreen.TitleText(Translations.localize("Settings"), 22, composer, 0, 0);
                     break;
             }
-            return U3.o_2.a;
+            return Unit.INSTANCE;
         }
 
         private static void text(String text, int size, t0.o_2 composer) {

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * Builds the home LazyColumn. Items are added in on-screen order: ManagerItemLambda kind 0 is
@@ -144,6 +145,6 @@ public final class HomeListLambda implements i4.c_2 {
             }
         }
         f0.f_2.a(lazyListScope, new B0.c_2(-1745791676, new DeviceListItemContent(manager, 1), true));
-        return U3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One class serves three option cards. kind picks the manager list it reads and is passed on
@@ -35,7 +36,7 @@ public final class ItemSlotLambda implements i4.f_2 {
                 } else {
                     composer.P();
                 }
-                return U3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 f0.b_2 itemScope = (f0.b_2) obj;
@@ -48,7 +49,7 @@ public final class ItemSlotLambda implements i4.f_2 {
                 } else {
                     composer.P();
                 }
-                return U3.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 f0.b_2 itemScope = (f0.b_2) obj;
@@ -61,7 +62,7 @@ public final class ItemSlotLambda implements i4.f_2 {
                 } else {
                     composer.P();
                 }
-                return U3.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class LabelContent implements i4.e_2 {
     public final TransferItem labelSource;
     public final boolean isIncoming;
@@ -26,6 +28,6 @@ public final class LabelContent implements i4.e_2 {
             q1.k_2 fontWeight = q1.k_2.V;
             q0.D0_2.b(name, null, isIncoming ? colors.secondaryText : colors.primaryText, fontSize, fontWeight, null, 0L, null, null, 0L, 2, false, 8, 0, null, composer, 196608, 3120, 120786);
         }
-        return U3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

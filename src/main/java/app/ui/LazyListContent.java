@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Builds the list items in a fixed order: share section, then card, then an extra item only while
@@ -33,6 +34,6 @@ public final class LazyListContent implements i4.c_2 {
         if (((String) this.emailValue.getValue()).length() == 0) {
             f0.f_2.a(scope, ComposableLambdas.lambda2);
         }
-        return U3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

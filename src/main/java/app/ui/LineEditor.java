@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * Rewrites one line of a newline-joined text and stores the rejoined text in state.
@@ -32,6 +33,6 @@ public final class LineEditor implements i4.c_2 {
         String joined = CollectionsKt.joinToString(updated, "\n", "", "", -1, "...", null);
         AppPalette lightPalette = AccountScreen.lightPalette;
         this.state.setValue(joined);
-        return U3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Receives the codes found in one scan pass and acts on the first one whose value is not null. If
@@ -80,6 +81,6 @@ public final class LinkPicker implements i4.c_2 {
                 handler.post(new NotASharingLinkCaption(23, linkState));
             }
         }
-        return U3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Posts a logout for id, then clears local state: clearSession when localOnly is set, otherwise
@@ -44,7 +45,7 @@ public final class LogoutRequest implements i4.c_2 {
                 profileFlow.k(null, new Profile(null, 0L, false, 0L, 0L, 0L, 0L, null, 2047));
                 transferManager.resetSession();
             }
-            return U3.o_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -5,6 +5,7 @@ import T2.L5;
 import android.app.NotificationManager;
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Each kind handles a different argument type: kind 0 expects a Long, any other kind a non-null
@@ -28,7 +29,7 @@ public final class NotificationActions implements i4.c_2 {
                 // The id is the value narrowed to int, then offset by 1000, so 5 cancels
                 // notification 1005.
                 this.context.getSystemService(NotificationManager.class).cancel((int) pixel + 1000);
-                return U3.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String link = (String) paramObject;

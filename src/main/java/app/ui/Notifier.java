@@ -7,6 +7,7 @@ import android.content.Intent;
 
 
 import com.garnotix.dropmesh.MainActivity;
+import kotlin.Unit;
 
 /**
  * The transfer manager's completion notifier (kind 2), set up with the notification channels: a
@@ -38,6 +39,6 @@ public final class Notifier implements i4.c_2 {
         } catch (Exception e) {
             // Failures while posting the notification are ignored, as SentNotifier does.
         }
-        return U3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * The device step's "Can't see your device? Add it by IP address": tapping it shows or hides the
  * address row (ShareContent kind 3), which adds the device and hides itself again.
@@ -19,7 +21,7 @@ public final class PaletteItemLambda implements i4.f_2 {
         int changed = ((Number) obj3).intValue();
         if ((changed & 17) == 16 && composer.B()) {
             composer.P();
-            return U3.o_2.a;
+            return Unit.INSTANCE;
         }
         composer.U(1330815906);
         Object address = composer.K();
@@ -50,6 +52,6 @@ public final class PaletteItemLambda implements i4.f_2 {
             AccountScreen.SurfaceCard(null, B0.h.b(1330824777, new ShareContent(manager, visibleState, address, 3), composer), composer, 48, 0);
         }
         composer.p(false);
-        return U3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Kinds 0 and 1 both render AuthContent. Any other kind renders banners through
  * BannerKt.renderBanners.
@@ -60,6 +62,6 @@ public final class PanelContentLambda implements i4.e_2 {
                     break;
                 }
         }
-        return U3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

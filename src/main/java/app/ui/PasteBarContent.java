@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Branch 1 wraps branch 0 in a paper card as a list item. Branch 0 fills the card with the text
@@ -100,7 +101,7 @@ public final class PasteBarContent implements i4.f_2 {
                     composer.p(false);
                     composer.p(true);
                 }
-                return U3.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 f0.b_2 itemScope = (f0.b_2) obj;
@@ -112,7 +113,7 @@ public final class PasteBarContent implements i4.f_2 {
                 } else {
                     AccountScreen.SurfaceCard(null, B0.h.b(-703108001, new PasteBarContent(manager, textState, context, 0), composer), composer, 48, 0);
                 }
-                return U3.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

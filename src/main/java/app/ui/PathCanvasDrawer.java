@@ -4,6 +4,7 @@ import android.graphics.Path;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * Draws both point lists as separate open polylines in one color, with the second list drawn over
@@ -60,6 +61,6 @@ public final class PathCanvasDrawer implements i4.c_2 {
             O0.d_2.f(outer, builder, this.color, stroke, 52);
         }
 
-        return U3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

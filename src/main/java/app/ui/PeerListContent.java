@@ -1,7 +1,7 @@
 package app.ui;
 
 import core.BilingualText;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import functions.Function3;
 import kotlin.jvm.internal.Intrinsics;

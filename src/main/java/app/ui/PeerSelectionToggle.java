@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Tapping a device row: a selected device leaves the chosen ids, any other joins them. selected is
@@ -27,6 +28,6 @@ public final class PeerSelectionToggle implements i4.a_2 {
             ids.add(peer.id);
         }
         selectedIds.setValue(ids);
-        return U3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

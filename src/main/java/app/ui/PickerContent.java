@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws the picker card body inside a PaperCard scope. Any other kind is the list item,
@@ -47,7 +48,7 @@ public final class PickerContent implements i4.f_2 {
     @Override // i4.f_2
     public final Object f(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        U3.o_2 unit = U3.o_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 e0.t_2 cardScope = (e0.t_2) obj;

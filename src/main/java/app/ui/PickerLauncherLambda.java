@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class PickerLauncherLambda implements i4.a_2 {
     public final int kind;
     public final c.e_2 launcher;
@@ -15,7 +17,7 @@ public final class PickerLauncherLambda implements i4.a_2 {
 
     @Override
     public final Object a() {
-        U3.o_2 unit = U3.o_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             // kind 0 passes a single MIME string and kind 1 a String array. Every other kind
             // passes null.

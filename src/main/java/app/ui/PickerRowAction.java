@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Content lambda that draws one row for a TransferItem. Kind 0 draws RequestItem, kind 1 draws
  * UpdatePrompt, and any other kind also falls back to UpdatePrompt.
@@ -39,6 +41,6 @@ public final class PickerRowAction implements i4.e_2 {
                 AccountScreen.UpdatePrompt(this.viewModel, composer, defaultFlags);
                 break;
         }
-        return U3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

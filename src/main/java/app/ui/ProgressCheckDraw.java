@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 /**
  * Draws the scanner overlay on the camera preview. While scanning (not active): a viewfinder square
@@ -40,7 +41,7 @@ public final class ProgressCheckDraw implements i4.c_2 {
         float width = L0.f_2.d(scope.c());
         float height = L0.f_2.b(scope.c());
         if (width <= 0.0f || height <= 0.0f) {
-            return U3.o_2.a;
+            return Unit.INSTANCE;
         }
         float density = scope.getDensity();
         O0.g_2 stroke = new O0.g_2(4.0f * density, 1, 0);
@@ -86,6 +87,6 @@ public final class ProgressCheckDraw implements i4.c_2 {
         QrScannerKt.drawAxisLines(scope, cornerColor, cornerScale, stroke, right, top, -length, length);
         QrScannerKt.drawAxisLines(scope, cornerColor, cornerScale, stroke, left, bottom, length, -length);
         QrScannerKt.drawAxisLines(scope, cornerColor, cornerScale, stroke, right, bottom, -length, -length);
-        return U3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * Reports transfer progress to the manager in one of two modes picked by the constructor. Branch 0
@@ -49,7 +50,7 @@ public final class ProgressReporter implements i4.c_2 {
                     manager.updateItem(key, new SpinnerDrawer(value, 0));
                     reported.Q = counter.Q;
                 }
-                return U3.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ArrayList ids = (ArrayList) primary;
@@ -75,7 +76,7 @@ public final class ProgressReporter implements i4.c_2 {
                     manager.updateItem(longValue, new SpinnerDrawer(j2, 0));
                     i = i2;
                 }
-                return U3.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

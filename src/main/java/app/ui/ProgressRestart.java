@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /** Restart block of BannerKt.renderProgress: composes it again with the same arguments. */
 public final class ProgressRestart implements i4.e_2 {
     public final String label;
@@ -17,6 +19,6 @@ public final class ProgressRestart implements i4.e_2 {
     @Override
     public final Object g(Object composer, Object ignored) {
         BannerKt.renderProgress(this.label, this.count, this.total, (t0.o_2) composer, t0.d_2.S(this.changed | 1));
-        return U3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

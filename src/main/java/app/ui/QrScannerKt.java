@@ -21,6 +21,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import t0.v_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Entry points for the QR scanner dialog and its progress check overlay. Every value that must
@@ -158,7 +159,7 @@ public abstract class QrScannerKt {
             }
             kotlin.jvm.functions.Function1 effect = (kotlin.jvm.functions.Function1) effectValue;
             $composer.p(false);
-            t0.d_2.c(U3.o_2.a, effect, $composer);
+            t0.d_2.c(Unit.INSTANCE, effect, $composer);
             E3.a_2.a(onClose, new B1.z_2(1),
                     B0.h.b(-2025671021,
                     new CameraPreviewScreen(view, progress, onClose, scannedState, previewSizeState, executor, handled, acceptState, mainHandler, scope, onResultState, androidx.lifecycle.t_2.of(lifecycleOwner), resultState, zoomState, hintState), $composer), $composer,

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * kind 0 is the rating card content. Every other kind is a list item that wraps kind 0 in a
@@ -18,7 +19,7 @@ public final class RatePanelLambda implements i4.f_2 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        U3.o_2 unit = U3.o_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 // kind 0 expects an e0.t_2 scope while the default expects f0.b_2. A mismatch

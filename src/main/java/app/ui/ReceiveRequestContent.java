@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 import kotlin.collections.CollectionsKt;
 import composition.ComposableContent;
 import composition.ComposableLambdas;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;

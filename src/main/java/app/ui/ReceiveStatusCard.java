@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * One status row per condition a file needs to reach the user while the app is closed. Each row
@@ -373,6 +374,6 @@ public final class ReceiveStatusCard implements i4.f_2 {
             // block can trigger the rechecks above.
             e0.E_2.a(null, new e0.f_2(10), new e0.f_2(8), 0, 0, null, B0.h.b(-651820139, new SessionMenuContent(this.prefs, this.runningState, this.notificationsAllowed, this.batteryUnrestricted, lockScreenMessage, this.context, this.refreshKey), composer), composer, 1573296, 57);
         }
-        return U3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

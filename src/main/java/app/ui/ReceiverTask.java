@@ -32,6 +32,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * The receiving side of the LAN protocol (see TransferManager.writeJson for the wire format).
@@ -80,7 +81,7 @@ public final class ReceiverTask implements i4.a_2 {
                 }
             }
         }
-        return U3.o_2.a;
+        return Unit.INSTANCE;
     }
 
     /** Ends when the socket is closed (the port changed or the app stops receiving). */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * One class serves several two-argument functions selected by kind.
  */
@@ -26,7 +28,7 @@ public final class ReducerFunction implements i4.e_2 {
             case 0: {
                 t0.o_2 composer = (t0.o_2) arg1;
                 AccountScreen.SettingsPreview(composer, t0.d_2.S(1));
-                return U3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 return ((Z3.i_2) arg1).h((Z3.g_2) arg2);

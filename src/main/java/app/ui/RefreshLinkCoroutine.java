@@ -1,6 +1,7 @@
 package app.ui;
 
 import T2.l5;
+import kotlin.Unit;
 
 /** Coroutine that asks the transfer manager to refresh once the state holds a non-empty value. */
 public final class RefreshLinkCoroutine extends b4.i_2 implements i4.e_2 {
@@ -20,7 +21,7 @@ public final class RefreshLinkCoroutine extends b4.i_2 implements i4.e_2 {
         // Runs a fresh copy bound to the given continuation and returns unit whatever that copy
         // does.
         RefreshLinkCoroutine coroutine = (RefreshLinkCoroutine) m((Z3.d_2) p2, scope);
-        U3.o_2 unit = U3.o_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.o(unit);
         return unit;
     }
@@ -40,6 +41,6 @@ public final class RefreshLinkCoroutine extends b4.i_2 implements i4.e_2 {
         if (((String) this.state.getValue()).length() > 0) {
             this.model.refreshLink();
         }
-        return U3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import app.transfer.ResultUtils;
 import app.transfer.WorkerThreads;
+import kotlin.Unit;
 
 /**
  * Starts a background ad load on a daemon thread, throttled by the store's timestamp.
@@ -18,7 +19,7 @@ public final class RefreshThrottleJob extends b4.i_2 implements i4.e_2 {
     public final Object g(Object obj, Object obj2) {
         s4.t_2 coroutineScope = (s4.t_2) obj;
         RefreshThrottleJob job = (RefreshThrottleJob) m((Z3.d_2) obj2, coroutineScope);
-        U3.o_2 unit = U3.o_2.a;
+        Unit unit = Unit.INSTANCE;
         job.o(unit);
         return unit;
     }
@@ -40,6 +41,6 @@ public final class RefreshThrottleJob extends b4.i_2 implements i4.e_2 {
             adStore.timestamp = System.currentTimeMillis();
             WorkerThreads.startDaemonThread(new AdsLoadAction(adStore, 0));
         }
-        return U3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

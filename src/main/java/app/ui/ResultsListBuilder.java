@@ -6,6 +6,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Fills the LazyColumn from pageState and adminState each time it runs. Title and intro come
@@ -150,6 +151,6 @@ public final class ResultsListBuilder implements i4.c_2 {
             AdsListItemLambda adsListItemLambda = new AdsListItemLambda(filteredAds, transferManager, this.adminState, this.navigation, this.selectedVisitors, this.shareState);
             lazyColumn.b(size2, keyForIndex2, contentTypeForIndex2, new B0.c_2(-632812321, adsListItemLambda, true));
         }
-        return U3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Coroutine that lowers the role from Admin to Send once the profile has loaded, unless the target
  * is the viewer's own account.
@@ -22,7 +24,7 @@ public final class RoleDowngradeCoroutine extends b4.i_2 implements i4.e_2 {
         // Each call builds a fresh instance through m and runs its body with unit as the resumed
         // value.
         RoleDowngradeCoroutine coroutine = (RoleDowngradeCoroutine) m((Z3.d_2) obj2, scope);
-        U3.o_2 unit = U3.o_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.o(unit);
         return unit;
     }
@@ -44,6 +46,6 @@ public final class RoleDowngradeCoroutine extends b4.i_2 implements i4.e_2 {
                 role.setValue(AdminRole.Send);
             }
         }
-        return U3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

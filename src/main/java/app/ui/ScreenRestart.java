@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /** Restart block of BannerKt.renderBanners: composes it again with the same arguments. */
 public final class ScreenRestart implements i4.e_2 {
     public final TransferManager core;
@@ -21,6 +23,6 @@ public final class ScreenRestart implements i4.e_2 {
     @Override
     public final Object g(Object composer, Object ignored) {
         BannerKt.renderBanners(this.core, this.placement, this.layout, this.modifier, (t0.o_2) composer, t0.d_2.S(this.changed | 1));
-        return U3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Both kinds make the same SessionsContent call, so kind does not change what g does.
  */
@@ -42,6 +44,6 @@ public final class SectionHeaderLambda implements i4.e_2 {
                     break;
                 }
         }
-        return U3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class SelectAdAction implements i4.a_2 {
     public final Ad ad;
@@ -25,6 +26,6 @@ public final class SelectAdAction implements i4.a_2 {
         selected.setValue(current);
         String position = String.valueOf(current.order);
         positionText.setValue(position);
-        return U3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import T2.z5;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * kind 0 updates an AdminUi; any other kind sets a semantics property from value.
@@ -29,7 +30,7 @@ public final class SemanticsSetter implements i4.c_2 {
                 Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 p4.d_2[] properties = j1.r_2.a;
                 receiver.d(j1.p_2.a, z5.a(this.value));
-                return U3.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

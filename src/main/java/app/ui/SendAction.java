@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.Charsets;
+import kotlin.Unit;
 
 /**
  * Runs one of three actions chosen by the constructor through mode. fileName, content and kind are
@@ -64,7 +65,7 @@ public final class SendAction implements i4.a_2 {
     @Override
     public final Object a() {
         Object addItemAndBroadcast;
-        Object unit = U3.o_2.a;
+        Object unit = Unit.INSTANCE;
         TransferManager transferManager = this.settings;
         Object kindValue = this.kind;
         Object fileNameValue = this.fileName;

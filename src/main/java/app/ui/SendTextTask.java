@@ -9,10 +9,11 @@ import java.net.Socket;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Sends one text message to a peer over a plain socket and records the outcome under messageId; it
- * always returns U3.o_2.a, even when sending fails.
+ * always returns Unit.INSTANCE, even when sending fails.
  */
 public final class SendTextTask implements i4.a_2 {
     public final TransferManager manager;
@@ -70,6 +71,6 @@ public final class SendTextTask implements i4.a_2 {
                 transferManager.updateStatus(messageIdRef, 3, K6.a(e), "");
             }
         }
-        return U3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * Sends the current attachments and text to every selected peer, then clears pending files,
@@ -107,6 +108,6 @@ public final class SendToPeersTask implements i4.a_2 {
         this.manager.pendingText.k(null, "");
         this.selectedIds.setValue(V3.x_2.Q);
         this.sending.setValue(Boolean.FALSE);
-        return U3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

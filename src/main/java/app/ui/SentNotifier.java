@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import compat.NotificationBuilder;
-import core.Unit;
+import kotlin.Unit;
 import coroutinecontext.ContextElement;
 import coroutinecontext.ContextKey;
 import coroutines.ChildHandle;

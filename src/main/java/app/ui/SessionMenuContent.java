@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Content of the session menu row: buttons for refreshing, copying a report and sending a test
@@ -83,6 +84,6 @@ public final class SessionMenuContent implements i4.f_2 {
             $composer.p(false);
             AccountScreen.actionButton(testLabel, false, (kotlin.jvm.functions.Function0) onTest, $composer, 0, 2);
         }
-        return U3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

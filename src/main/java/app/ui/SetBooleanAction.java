@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Writes the fixed enabled value into state each time it runs, whatever the current value.
@@ -19,6 +20,6 @@ public final class SetBooleanAction implements i4.a_2 {
         List list = BannerKt.platforms;
         Boolean n = Boolean.valueOf(this.enabled);
         this.state.setValue(n);
-        return U3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

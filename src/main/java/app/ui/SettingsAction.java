@@ -9,6 +9,7 @@ import java.util.regex.Matcher;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * One action type serves several settings buttons. caseId picks the branch, and every branch reads
@@ -42,7 +43,7 @@ public final class SettingsAction implements i4.a_2 {
                 Intrinsics.checkNotNullParameter(email, "email");
                 Intrinsics.checkNotNullParameter(password, "password");
                 manager.launch(new AuthActions(manager, email, password, 1));
-                return U3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 TransferManager manager = this.manager;
@@ -54,7 +55,7 @@ public final class SettingsAction implements i4.a_2 {
                 Intrinsics.checkNotNullParameter(email, "email");
                 Intrinsics.checkNotNullParameter(password, "password");
                 manager.launch(new AuthActions(manager, email, password, 2));
-                return U3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 TransferManager manager = this.manager;
@@ -70,7 +71,7 @@ public final class SettingsAction implements i4.a_2 {
                 manager.launch(new AuthActions(manager, code, password, 0));
                 firstInput.setValue("");
                 secondInput.setValue("");
-                return U3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 TransferManager manager = this.manager;
@@ -86,7 +87,7 @@ public final class SettingsAction implements i4.a_2 {
                 manager.launch(new AuthActions(currentPassword, newPassword, manager));
                 firstInput.setValue("");
                 secondInput.setValue("");
-                return U3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 TransferManager manager = this.manager;
@@ -97,7 +98,7 @@ public final class SettingsAction implements i4.a_2 {
                 firstInput.setValue(Boolean.TRUE);
                 secondInput.setValue(0);
                 TransferManager.reset(manager);
-                return U3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 final TransferManager manager = this.manager;
@@ -126,7 +127,7 @@ public final class SettingsAction implements i4.a_2 {
                 // Text that does not fully match the address pattern is dropped silently, and the
                 // inputs are left as typed.
                 if (result == null) {
-                    return U3.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 if (((r4.c_2) result.T) == null) {
                     result.T = new r4.c_2(result);
@@ -149,7 +150,7 @@ public final class SettingsAction implements i4.a_2 {
                 }
                 int portNumber = 45455;
                 if (outOfRange) {
-                    return U3.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 // The id depends only on the host. Adding the same host with another port replaces
                 // the earlier manual entry instead of duplicating it.
@@ -179,7 +180,7 @@ public final class SettingsAction implements i4.a_2 {
                 // Inputs are reset only after the peer list update has succeeded.
                 firstInput.setValue("");
                 secondInput.setValue(Boolean.FALSE);
-                return U3.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 TransferManager manager = this.manager;
@@ -239,7 +240,7 @@ public final class SettingsAction implements i4.a_2 {
                     message = Translations.localize("Listening on port {}", String.valueOf(manager.port));
                 }
                 secondInput.setValue(message);
-                return U3.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import compose.StringUtils;
 import composables.ComposableLambdas;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.TaskScope;
 import functions.NoArgFunction;
 import functions.OneArgFunction;
@@ -544,6 +544,6 @@ public final class ShareCardContent implements ThreeArgFunction {
           c.end(true);
         }
       }
-      return Unit.instance;
+      return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import java.util.Set;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /* Composable bodies for the account screens; kind picks which one runs. */
 public final class ShareContent implements i4.f_2 {
@@ -54,7 +55,7 @@ public final class ShareContent implements i4.f_2 {
   public final Object f(Object arg0, Object arg1, Object arg2) {
     int r = kind;
     t0.O_2 empty = t0.l_2.a;
-    U3.o_2 unit = U3.o_2.a;
+    Unit unit = Unit.INSTANCE;
     switch (r) {
       case 0:
         {

@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.Unit;
 
 /**
  * The actions on a received link (a transfer item whose name is the link): mode 0 opens it, mode 1
@@ -26,6 +27,6 @@ public final class ShareLinkAction implements i4.a_2 {
         } else {
             AccountScreen.copyToClipboard(this.context, this.item.name);
         }
-        return U3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

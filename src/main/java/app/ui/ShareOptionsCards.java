@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // Settings cards: cases 0-3 each draw a title, a description and a switch; the default case wraps card 3 in a list item.
 public final class ShareOptionsCards implements i4.f_2 {
@@ -107,7 +108,7 @@ public final class ShareOptionsCards implements i4.f_2 {
                     androidx.compose.material3.a_2.a(checked, onCheckedChange, null, false, this.colors, composer, 0);
                     composer.p(true);
                 }
-                return U3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 e0.t_2 scope = (e0.t_2) receiver;
@@ -176,7 +177,7 @@ public final class ShareOptionsCards implements i4.f_2 {
                     androidx.compose.material3.a_2.a(checked, onCheckedChange, null, false, this.colors, composer, 0);
                     composer.p(true);
                 }
-                return U3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 e0.t_2 scope = (e0.t_2) receiver;
@@ -244,7 +245,7 @@ public final class ShareOptionsCards implements i4.f_2 {
                     androidx.compose.material3.a_2.a(checked, onCheckedChange, null, false, this.colors, composer, 0);
                     composer.p(true);
                 }
-                return U3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 e0.t_2 scope = (e0.t_2) receiver;
@@ -313,7 +314,7 @@ public final class ShareOptionsCards implements i4.f_2 {
                     androidx.compose.material3.a_2.a(checked, onCheckedChange, null, false, this.colors, composer, 0);
                     composer.p(true);
                 }
-                return U3.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 f0.b_2 item = (f0.b_2) receiver;
@@ -329,7 +330,7 @@ public final class ShareOptionsCards implements i4.f_2 {
                     // only shadows the field and holds the same object.
                     AccountScreen.SurfaceCard(null, B0.h.b(-592496795, new ShareOptionsCards(transferManager, colors, checkedState, 3), composer), composer, 48, 0);
                 }
-                return U3.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import compose.StringUtils;
 import core.Tuple;
-import core.Unit;
+import kotlin.Unit;
 import functions.NoArgFunction;
 import functions.OneArgFunction;
 import functions.ThreeArgFunction;
@@ -147,7 +147,7 @@ public final class ShareOptionsRow implements ThreeArgFunction {
           c.end(true);
         }
       }
-      return Unit.instance;
+      return Unit.INSTANCE;
       }
       default:{
         FlowRowScope FlowRow = (FlowRowScope) p;
@@ -226,7 +226,7 @@ public final class ShareOptionsRow implements ThreeArgFunction {
           2
         );
       }
-      return Unit.instance;
+      return Unit.INSTANCE;
       }
     }
   }

@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.content.Intent;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Modes 0 and 1 both copy the current link to the clipboard. Any other mode opens a share chooser.
@@ -21,7 +22,7 @@ public final class ShareOrOpenAction implements i4.a_2 {
     @Override
     public final Object a() {
         int currentMode = mode;
-        U3.o_2 unit = U3.o_2.a;
+        Unit unit = Unit.INSTANCE;
         // The link is read when the action runs, not when it is built, so it reflects the latest
         // state.
         t0.K0_2 shareState = state;

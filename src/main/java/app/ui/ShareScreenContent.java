@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * One lambda type serves five composable bodies. kind picks the body and fixes what each Object
@@ -201,7 +202,7 @@ public final class ShareScreenContent implements i4.f_2 {
                     AccountScreen.actionButton(archiveLabel, archiveEnabled,
                             (kotlin.jvm.functions.Function0) archivePressed, composer, 0, 0);
                 }
-                return U3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 e0.t_2 paperCardScope = (e0.t_2) obj;
@@ -287,7 +288,7 @@ public final class ShareScreenContent implements i4.f_2 {
                     AccountScreen.actionButton(toggleLabel, toggleEnabled,
                             (kotlin.jvm.functions.Function0) togglePressed, composer, 0, 0);
                 }
-                return U3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 e0.t_2 paperCardScope = (e0.t_2) obj;
@@ -450,7 +451,7 @@ public final class ShareScreenContent implements i4.f_2 {
                     composer.U(260674968);
                     composer.p(false);
                 }
-                return U3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 f0.b_2 lazyColumnScope = (f0.b_2) obj;
@@ -468,7 +469,7 @@ public final class ShareScreenContent implements i4.f_2 {
                             ((Number) ((t0.U_2) this.actions).getValue()).intValue() == 2,
                             (kotlin.jvm.functions.Function0) this.details, composer, 0);
                 }
-                return U3.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 e0.t_2 paperCardScope = (e0.t_2) obj;
@@ -604,7 +605,7 @@ public final class ShareScreenContent implements i4.f_2 {
                     composer.p(true);
                     AccountScreen.StyledText(Translations.localize("Phones use one network at a time, so there is no adapter to choose here."), 12, 0, composer, 48, 4);
                 }
-                return U3.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

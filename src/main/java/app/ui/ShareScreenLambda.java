@@ -4,6 +4,7 @@ import android.content.Context;
 import app.actions.DownloadAction;
 import app.util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /** Composable lambda bodies of the share screens; {@code mode} selects which one runs. */
 public final class ShareScreenLambda implements i4.f_2 {
@@ -76,7 +77,7 @@ public final class ShareScreenLambda implements i4.f_2 {
     public final Object f(Object receiver, Object composerArg, Object changedArg) {
         int currentMode = mode;
         F0.n_2 modifier = F0.n_2.a;
-        U3.o_2 unit = U3.o_2.a;
+        Unit unit = Unit.INSTANCE;
         // A remembered slot equal to this sentinel holds nothing yet, so the cached action is
         // built and stored on first composition.
         t0.O_2 empty = t0.l_2.a;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Branch 0 writes value into a copy of a TransferItem. Any other branch draws the spinner using
@@ -48,7 +49,7 @@ public final class SpinnerDrawer implements i4.c_2 {
                     }
                 }
                 O0.d_2.S(drawScope, j, 5.75f * d, j2, new O0.g_2(d * 4.5f, 0, 30), 104);
-                return U3.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

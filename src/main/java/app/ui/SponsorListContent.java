@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * kind 0 draws the two sponsor filter chips. Any other kind wraps a kind-0 instance sharing the
@@ -90,7 +91,7 @@ public final class SponsorListContent implements i4.f_2 {
                         composer.p(false);
                     }
                 }
-                return U3.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 f0.b_2 itemScope = (f0.b_2) scopeArg;
@@ -105,7 +106,7 @@ public final class SponsorListContent implements i4.f_2 {
                     // and selection stay in step with this scope.
                     e0.E_2.a(null, new e0.f_2(8), null, 0, 0, null, B0.h.b(-1691323491, new SponsorListContent(this.adminState, this.selectedState, 0), composer), composer, 1572912, 61);
                 }
-                return U3.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 renders ContentCard, kind 1 renders ConnectionList, and any other kind renders
  * ServerSection. All of them receive the same manager and action.
@@ -39,6 +41,6 @@ public final class StateAction implements i4.e_2 {
                 AccountScreen.ServerSection(this.viewModel, (kotlin.jvm.functions.Function0) this.action, composer, serverFlags);
                 break;
         }
-        return U3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

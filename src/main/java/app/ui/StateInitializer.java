@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Each kind returns the initial value for one remembered state. Kinds 2, 3 and 12 start false, 4
  * and 6 start at 0, 5 starts at Send, and 7 to 11 and 13 start as empty strings. Kinds 0 and
@@ -17,7 +19,7 @@ public final class StateInitializer implements i4.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                return U3.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 return AccountScreen.lightPalette;
             case 2:
@@ -46,7 +48,7 @@ public final class StateInitializer implements i4.a_2 {
                 return t0.d_2.I("", t0.O_2.V);
             default:
                 AppPalette appPalette = AccountScreen.lightPalette;
-                return U3.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

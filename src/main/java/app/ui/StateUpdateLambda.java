@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Each kind writes the incoming value into a different field of a copy of ad and stores the copy
@@ -20,7 +21,7 @@ public final class StateUpdateLambda implements i4.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        U3.o_2 unit = U3.o_2.a;
+        Unit unit = Unit.INSTANCE;
         t0.U_2 mutableState = this.state;
         // Kinds 0 to 3 expect a String and the default expects a Boolean. Any other type throws
         // ClassCastException, and a null Boolean throws on unboxing.

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Each kind is one input handler that writes into state. Kinds 2-5, 7, 9-12 and 20 store the
@@ -17,7 +18,7 @@ public final class StateUpdater implements i4.c_2 {
 
     @Override
     public final Object h(Object arg1) {
-        U3.o_2 unit = U3.o_2.a;
+        Unit unit = Unit.INSTANCE;
         String it;
         t0.U_2 state = this.state;
         switch (this.kind) {

@@ -1,6 +1,7 @@
 package app.ui;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * The key figures of the reach report: views, clicks and the click-through rate. Kind 0 is the
@@ -25,7 +26,7 @@ public final class StatsCardContent implements i4.f_2 {
         int changed = ((Number) changedArg).intValue();
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.P();
-            return U3.o_2.a;
+            return Unit.INSTANCE;
         }
         if (this.kind == 0) {
             AccountScreen.TitleText(Translations.localize("Views and clicks"), 16, composer, 48, 0);
@@ -35,6 +36,6 @@ public final class StatsCardContent implements i4.f_2 {
         } else {
             AccountScreen.SurfaceCard(null, B0.h.b(-1553372010, new StatsCardContent(this.reach, this.views, this.ctr, 0), composer), composer, 48, 0);
         }
-        return U3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Passes the captured color and size to ColorPanel on each call. flags is accepted but not stored.
  */
@@ -18,6 +20,6 @@ public final class StatsLambda implements i4.e_2 {
         ((Integer) changedArg).getClass();
         int updateChangedFlags = t0.d_2.S(49);
         AccountScreen.ColorPanel(this.color, this.size, composer, updateChangedFlags);
-        return U3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

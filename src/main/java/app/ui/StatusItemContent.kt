@@ -36,7 +36,7 @@ class StatusItemContent(
         composeFromJava(p2 as Composer) {
             if (kind == 3) LanguageCard() else ReceivingCheck()
         }
-        return U3.o_2.a
+        return Unit
     }
 
     @Composable

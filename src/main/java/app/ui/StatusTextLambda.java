@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class StatusTextLambda implements i4.e_2 {
     public final String key;
@@ -31,6 +32,6 @@ public final class StatusTextLambda implements i4.e_2 {
         } else {
             composer.P();
         }
-        return U3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

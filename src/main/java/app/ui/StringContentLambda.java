@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class StringContentLambda implements i4.e_2 {
     public final String text;
     public final int flags;
@@ -17,6 +19,6 @@ public final class StringContentLambda implements i4.e_2 {
         // through S instead.
         int updateChangedFlags = t0.d_2.S(this.flags | 1);
         AccountScreen.drawInitialAvatar(text, composer, updateChangedFlags);
-        return U3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

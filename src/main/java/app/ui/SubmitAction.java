@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * One type serves several single-input actions, and action picks the branch.
@@ -30,7 +31,7 @@ public final class SubmitAction implements i4.a_2 {
                 // The code is cleared after the request takes it. Case 1 leaves the email in
                 // place.
                 code.setValue("");
-                return U3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 TransferManager manager = this.manager;
@@ -39,7 +40,7 @@ public final class SubmitAction implements i4.a_2 {
                 manager.getClass();
                 Intrinsics.checkNotNullParameter(peerId, "email");
                 manager.launch(new AuthRequest(manager, peerId, 1));
-                return U3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 TransferManager manager = this.manager;
@@ -50,7 +51,7 @@ public final class SubmitAction implements i4.a_2 {
                 manager.launch(new AuthRequest(text, manager));
                 // The password is cleared after launch, as with the code.
                 password.setValue("");
-                return U3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 TransferManager manager = this.manager;
@@ -58,7 +59,7 @@ public final class SubmitAction implements i4.a_2 {
                 // Switching to login also empties the email input.
                 manager.setMode(AuthMode.LOGIN);
                 email.setValue("");
-                return U3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final TransferManager manager = this.manager;
@@ -74,7 +75,7 @@ public final class SubmitAction implements i4.a_2 {
                     shareServer.k(null, serverAddress);
                     manager.prefs.edit().putString("share_server", serverAddress).apply();
                 }
-                return U3.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 TransferManager manager = this.manager;
@@ -87,7 +88,7 @@ public final class SubmitAction implements i4.a_2 {
                 // A name that is empty after trimming is ignored, leaving the stored name
                 // unchanged.
                 if (trimmedValue.length() == 0) {
-                    return U3.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 v4.F_2 nameState = manager.nameState;
                 nameState.getClass();
@@ -96,7 +97,7 @@ public final class SubmitAction implements i4.a_2 {
                 // Both refreshes run only after the new name is in state and preferences.
                 manager.refresher.refresh();
                 AppLocator.refreshPushToken(manager.context, null);
-                return U3.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

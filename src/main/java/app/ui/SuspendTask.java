@@ -8,6 +8,7 @@ import app.transfer.SharingUtil;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Background jobs picked by kind. Kind 0 runs an admin call with the account's token and folds its
@@ -31,25 +32,25 @@ public final class SuspendTask implements i4.a_2 {
     public final Object a() {
         if (kind == 8) {
             new TokenReceiver((Context) first, 1).onToken((String) second);
-            return U3.o_2.a;
+            return Unit.INSTANCE;
         }
         if (kind == 1) {
             // "New ad": the editor opens on an empty, enabled banner for every platform.
             ((t0.U_2) first).setValue(new Ad("", "", "", "", "", "home", "banner", true, 10, null, null,
                     BannerKt.platforms, false, V3.v_2.Q));
             ((t0.U_2) second).setValue("10");
-            return U3.o_2.a;
+            return Unit.INSTANCE;
         }
         if (kind == 12) {
             ((TransferManager) first).openLink(((TransferItem) second).name.trim());
-            return U3.o_2.a;
+            return Unit.INSTANCE;
         }
         if (kind == 17) {
             // The recipients are one text, a line each; a new line is a new, empty row.
             java.util.ArrayList rows = (ArrayList) CollectionsKt.toMutableList((java.util.List) first);
             rows.add("");
             ((t0.U_2) second).setValue(CollectionsKt.joinToString(rows, "\n", "", "", -1, "...", null));
-            return U3.o_2.a;
+            return Unit.INSTANCE;
         }
         if (kind == 14) {
             // Select all listed devices (by id), or clear the selection when all are already
@@ -64,7 +65,7 @@ public final class SuspendTask implements i4.a_2 {
                 }
             }
             selection.setValue(ids);
-            return U3.o_2.a;
+            return Unit.INSTANCE;
         }
         if (kind == 15) {
             // Removes one picked file from what is to be sent.
@@ -77,12 +78,12 @@ public final class SuspendTask implements i4.a_2 {
                 rest = new java.util.ArrayList((java.util.List) current);
                 rest.remove(second);
             } while (!files.i(current, rest));
-            return U3.o_2.a;
+            return Unit.INSTANCE;
         }
         if (kind == 16) {
             // A page of the website: the sharing server serves it, the browser opens it.
             ((d1.a0_2) first).a(TransferManager.instance.baseUrl() + (String) second);
-            return U3.o_2.a;
+            return Unit.INSTANCE;
         }
         Function2 call = (Function2) first;
         AdStore store = (AdStore) second;
@@ -104,6 +105,6 @@ public final class SuspendTask implements i4.a_2 {
                 current = state.getValue();
             } while (!state.i(current, AdminUi.copy$default(current, false, message, null, null, 0, 0, 0, null, null, null, null, null, null, null, 0xFFFF & ~(1 | 2))));
         }
-        return U3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

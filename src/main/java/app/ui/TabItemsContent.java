@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * One body class for several list items and one card. kind picks the case in f, and each case
@@ -33,7 +34,7 @@ public final class TabItemsContent implements i4.f_2 {
         int kind = this.kind;
         F0.n_2 baseModifier = F0.n_2.a;
         t0.O_2 empty = t0.l_2.a;
-        U3.o_2 unit = U3.o_2.a;
+        Unit unit = Unit.INSTANCE;
         t0.U_2 state = this.state;
         // Each case casts its own arguments. scope is an item scope everywhere except case 2,
         // whose scope is the e0.t_2 handed in by PaperCard.

@@ -1,7 +1,7 @@
 package app.ui;
 
 import composition.ComposableLambdas;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function3;
 import graphics.Colors;
 import kotlin.jvm.internal.Intrinsics;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Two actions share this class, chosen by kind through which constructor was called.
@@ -36,7 +37,7 @@ public final class TestNotificationOrPasteAction implements i4.a_2 {
                 // The 10,000 ms delay matches the "10 seconds" in the message above. Change both
                 // together.
                 new Handler(Looper.getMainLooper()).postDelayed(new TestNotificationPoster(this.context, 3), 10000L);
-                return U3.o_2.a;
+                return Unit.INSTANCE;
             default:
                 String clipboardText = AccountScreen.readClipboardText(this.context);
                 TransferManager transferManager = this.viewModel;
@@ -52,7 +53,7 @@ public final class TestNotificationOrPasteAction implements i4.a_2 {
                     textState.getClass();
                     textState.k(null, trimmed);
                 }
-                return U3.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

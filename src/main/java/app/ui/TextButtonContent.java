@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * kind picks both the label and its color. Kinds 0-8 are localized, 9 is a fixed "✕" glyph, and
  * any other kind shows "+ Add recipient".
@@ -90,6 +92,6 @@ public final class TextButtonContent implements i4.f_2 {
         } else {
             composer.P();
         }
-        return U3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Never modifies ad itself. Kind 0 posts a SaveAdTask carrying a copy with active flipped. Any
  * other kind posts an ArchiveAdTask.
@@ -27,7 +29,7 @@ public final class ToggleAdAction implements i4.a_2 {
                     Ad updated = Ad.copy$default(ad, null, null, null, null, null, null, !ad.enabled, 0, null, 16255);
                     AdStore copyOwner = this.owner;
                     copyOwner.refresh(new AdminAdsApi(updated, 0, copyOwner));
-                    return U3.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -36,7 +38,7 @@ public final class ToggleAdAction implements i4.a_2 {
                     AdStore copyOwner2 = this.owner;
                     // The original ad is passed along with the flipped archived flag, not a copy.
                     copyOwner2.refresh(new RemoteAdminCall(ad2, archived, copyOwner2, 0));
-                    return U3.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 // Each case sets the held state to a fixed value or flips it.
 public final class ToggleStateSetter implements i4.a_2 {
     public final int caseIndex;
@@ -14,7 +16,7 @@ public final class ToggleStateSetter implements i4.a_2 {
     public final Object a() {
         AdminRole account = AdminRole.Account;
         AdminRole settings = AdminRole.Settings;
-        U3.o_2 unit = U3.o_2.a;
+        Unit unit = Unit.INSTANCE;
         t0.U_2 state = this.state;
         switch (caseIndex) {
             case 0: {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 
 /**
  * Two callbacks: kind 5 hands the token that Firebase gives to the token receiver; kind 3 folds an
@@ -23,6 +25,6 @@ public final class TokenAndAdSavedCallbacks implements i4.c_2 {
                     null, null, null, null, null, null, 0xFFFF & ~4);
         }
         ((TokenReceiver) captured).onToken((String) arg);
-        return U3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import kotlin.Unit;
 
 /**
  * Receives this device's push token and registers it with the sharing server, so that other
@@ -54,7 +55,7 @@ public final class TokenReceiver {
                     connection.disconnect();
                 }
             }
-            return U3.o_2.a;
+            return Unit.INSTANCE;
         });
     }
 }

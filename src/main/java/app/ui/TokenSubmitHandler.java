@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class TokenSubmitHandler implements i4.c_2 {
     public final t0.U_2 isBusy;
@@ -47,6 +48,6 @@ public final class TokenSubmitHandler implements i4.c_2 {
                 this.linkState,
                 this.statusState,
                 (String) paramObject);
-        return U3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

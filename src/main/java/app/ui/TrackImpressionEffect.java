@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Effect run by BannerKt.renderBanners once the shown ad's image is on screen: counts one view of
  * that ad (AdStore.trackAdEvent sends a "view" at most once per ad). Nothing is counted while no ad
@@ -21,6 +23,6 @@ public final class TrackImpressionEffect implements i4.e_2 {
         if (this.ad != null && this.bitmap != null) {
             this.store.trackAdEvent(this.ad, "view");
         }
-        return U3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

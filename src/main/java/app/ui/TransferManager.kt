@@ -449,7 +449,7 @@ class TransferManager(@JvmField val context: Context) {
         if (base.isEmpty()) return
         WorkerThreads.startDaemonThread {
             RequestTask(base, this).invoke()
-            U3.o_2.a
+            Unit
         }
     }
 
@@ -536,7 +536,7 @@ class TransferManager(@JvmField val context: Context) {
         log("opening link")
         WorkerThreads.startDaemonThread {
             downloadLink(link)
-            U3.o_2.a
+            Unit
         }
     }
 
@@ -738,7 +738,7 @@ class TransferManager(@JvmField val context: Context) {
             } catch (e: Exception) {
                 authState.update { AuthState.copy(it, false, FileUtils.describeError(e), true, 0) }
             }
-            U3.o_2.a
+            Unit
         }
     }
 
@@ -847,7 +847,7 @@ class TransferManager(@JvmField val context: Context) {
             } catch (e: Exception) {
                 log("not sent: ${e.message}")
             }
-            U3.o_2.a
+            Unit
         }
     }
 
@@ -1026,7 +1026,7 @@ class TransferManager(@JvmField val context: Context) {
             val search = DiscoverDevicesTask(manager, manager.searchSeconds.value, started)
             WorkerThreads.startDaemonThread {
                 search()
-                U3.o_2.a
+                Unit
             }
         }
 
