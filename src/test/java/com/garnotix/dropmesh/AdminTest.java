@@ -110,7 +110,9 @@ public class AdminTest {
         Screens.tap(activity, "Edit");
         type(fields(activity).get(1), "Rye bread");
         Screens.tap(activity, "Save ad");
-        waitFor(activity, "Rye bread");
+        // The editor shows the new title at once; it closes when the save is done.
+        Screens.waitFor(activity, 10000, () -> !Screens.texts(activity).contains("Save ad"));
+        assertTrue(Screens.texts(activity).contains("Rye bread"));
         Screens.tap(activity, "Archived sponsors (1)");
         Screens.tap(activity, "Restore");
         waitFor(activity, "Current sponsors (2)");
